@@ -1,0 +1,99 @@
+package solbevia.unitedkingdomsimulatorsecond;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.TextView;
+
+import java.math.BigDecimal;
+import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+/**
+ * The main screen and the start of the game. While it is shown, m_DayHandler moves the game on by
+ * one day every m_DAY_LENGTH milliseconds, and the screen shows the new state.
+ */
+public class MainActivity extends Activity {
+
+    /**
+     * Length of one game day in milliseconds.
+     */
+    static final long m_DAY_LENGTH = 3000;
+
+    /**
+     * The starting population; the Adviser scales its targets by population / 64,716,000.
+     */
+    static final BigDecimal m_START_POPULATION = new BigDecimal(64716000);
+
+    private Handler m_DayHandler;
+    private Calendar m_Date;
+
+    /**
+     * The game's state: the treasury, the population and the popularity in percent.
+     */
+    double m_Money = 1000000;
+    BigDecimal m_Population = m_START_POPULATION;
+    float m_Popularity = 50.0f;
+
+    private TextView m_DateTV, m_MoneyTV, m_PopulationTV, m_PopularityTV;
+
+    /**
+     * Moves the game on by one day, then posts itself again for the next day.
+     */
+    private final Runnable m_DayRunnable = new Runnable() {
+        @Override
+        public void run() {
+            nextDay();
+            m_DayHandler.postDelayed(this, m_DAY_LENGTH);
+        }
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        m_DateTV = (TextView) findViewById(R.id.textViewDate);
+        m_MoneyTV = (TextView) findViewById(R.id.textViewMoney);
+        m_PopulationTV = (TextView) findViewById(R.id.textViewPopulation);
+        m_PopularityTV = (TextView) findViewById(R.id.textViewPopularity);
+
+        m_Date = Calendar.getInstance();
+        m_Date.clear();
+        m_Date.set(2020, Calendar.JANUARY, 1);
+
+        m_DayHandler = new Handler(Looper.getMainLooper());
+        ShowState();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        m_DayHandler.postDelayed(m_DayRunnable, m_DAY_LENGTH);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        m_DayHandler.removeCallbacks(m_DayRunnable);
+    }
+
+    /**
+     * One game day: the date advances, then the day's work runs and the screen shows the result.
+     */
+    private void nextDay() {
+        m_Date.add(Calendar.DAY_OF_MONTH, 1);
+
+        ShowState();
+    }
+
+    private void ShowState() {
+        m_DateTV.setText(new SimpleDateFormat("d MMMM yyyy", Locale.UK).format(m_Date.getTime()));
+        m_MoneyTV.setText(getString(R.string.treasury) + " " + new DecimalFormat("#,###").format(m_Money));
+        m_PopulationTV.setText(getString(R.string.population) + " " + new DecimalFormat("#,###").format(m_Population));
+        m_PopularityTV.setText(getString(R.string.popularity) + " " + new DecimalFormat("0.00").format(m_Popularity) + "%");
+    }
+}
