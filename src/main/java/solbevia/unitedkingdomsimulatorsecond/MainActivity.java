@@ -38,6 +38,11 @@ public class MainActivity extends Activity {
     BigDecimal m_Population = m_START_POPULATION;
     float m_Popularity = 50.0f;
 
+    /**
+     * The country's cities as a comma list, for the news, the protests and the strikes.
+     */
+    String m_Cities;
+
     private TextView m_DateTV, m_MoneyTV, m_PopulationTV, m_PopularityTV;
 
     /**
@@ -60,6 +65,8 @@ public class MainActivity extends Activity {
         m_MoneyTV = (TextView) findViewById(R.id.textViewMoney);
         m_PopulationTV = (TextView) findViewById(R.id.textViewPopulation);
         m_PopularityTV = (TextView) findViewById(R.id.textViewPopularity);
+
+        m_Cities = getString(R.string.cities);
 
         m_Date = Calendar.getInstance();
         m_Date.clear();
