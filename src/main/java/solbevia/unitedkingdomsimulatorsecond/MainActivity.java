@@ -94,6 +94,14 @@ public class MainActivity extends Activity {
     private void nextDay() {
         m_Date.add(Calendar.DAY_OF_MONTH, 1);
 
+        // Popularity moves by k × (s / 799 − 1): 799 is the score when every ministry spends its
+        // reference cost, so spending below it costs popularity and above it wins some.
+        PopularityDrop popularityDrop = new PopularityDrop(this, m_Population);
+        popularityDrop.UpdatePopularity();
+        PopulationRegulation populationRegulation = new PopulationRegulation(this, m_Population);
+        populationRegulation.UpdatePopulation();
+        m_Popularity += popularityDrop.GetCurrentKoffForRating() * (populationRegulation.GivePopularity() / 799f - 1);
+
         ShowState();
     }
 
