@@ -46,6 +46,11 @@ public class MainActivity extends Activity {
     private TextView m_DateTV, m_MoneyTV, m_PopulationTV, m_PopularityTV;
 
     /**
+     * The day's news line.
+     */
+    private TextView m_NewsTV;
+
+    /**
      * Moves the game on by one day, then posts itself again for the next day.
      */
     private final Runnable m_DayRunnable = new Runnable() {
@@ -65,6 +70,7 @@ public class MainActivity extends Activity {
         m_MoneyTV = (TextView) findViewById(R.id.textViewMoney);
         m_PopulationTV = (TextView) findViewById(R.id.textViewPopulation);
         m_PopularityTV = (TextView) findViewById(R.id.textViewPopularity);
+        m_NewsTV = (TextView) findViewById(R.id.textViewNews);
 
         m_Cities = getString(R.string.cities);
 
@@ -93,6 +99,7 @@ public class MainActivity extends Activity {
      */
     private void nextDay() {
         m_Date.add(Calendar.DAY_OF_MONTH, 1);
+        m_NewsTV.setText(new MainNews(this, m_Cities, m_Population.intValue(), m_Date.get(Calendar.DAY_OF_MONTH), m_Date.get(Calendar.MONTH) + 1).getNews());
 
         ShowState();
     }
