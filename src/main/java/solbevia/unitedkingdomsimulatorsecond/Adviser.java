@@ -1163,7 +1163,7 @@ public class Adviser {
           float m_procent_all = 101f - (m_procent_ecologystaff/4f + m_procent_ecologysalary/2f + m_procent_ecologyrating/4f);
           float m_homeless_protest = m_procent_all * 2.6f / 50f;
           if(m_homeless_protest > 0.8f) return true;
-          return true;
+          break;
         }
         case 11:{
           GetDataEcology();
@@ -1178,7 +1178,7 @@ public class Adviser {
           float m_procent_all = 101f - (m_procent_ecologystaff/4f + m_procent_ecologysalary/4f + m_procent_ecologyrating/2f);
           float m_riots = m_procent_all * 6f / 50f;
           if(m_riots > 1f) return true;
-          return true;
+          break;
         }
         case 12:{
           GetDataEcology();
@@ -1192,7 +1192,7 @@ public class Adviser {
           float m_procent_all = 101f - (m_procent_ecologystaff/4f + m_procent_ecologysalary/2f + m_procent_ecologyrating/4f);
           float m_corruption = m_procent_all * 2.6f / 50f;
           if(m_corruption > 0.8f) return true;
-          return true;
+          break;
         }
         case 13:{
           GetDataEcology();
@@ -1206,7 +1206,7 @@ public class Adviser {
           float m_procent_all = 101f - (m_procent_ecologystaff/3f + m_procent_ecologysalary/3f + m_procent_ecologyrating/3f);
           float m_ecological_disaster = m_procent_all * 8.7f / 50f;
           if(m_ecological_disaster > 1.5f) return true;
-          return true;
+          break;
         }
         case 14:{
           GetDataEcology();

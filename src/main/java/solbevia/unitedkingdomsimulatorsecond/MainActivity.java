@@ -94,6 +94,13 @@ public class MainActivity extends Activity {
     private void nextDay() {
         m_Date.add(Calendar.DAY_OF_MONTH, 1);
 
+        // Now and then the adviser points at a weak spot and offers to open its screen.
+        Adviser adviser = new Adviser(m_Population, this, this);
+        if (adviser.GetProbability()) {
+            adviser.SearchId();
+            adviser.GetDialogAdvice();
+        }
+
         ShowState();
     }
 
