@@ -109,6 +109,13 @@ public class MainActivity extends Activity {
         populationRegulation.UpdatePopulation();
         m_Popularity += popularityDrop.GetCurrentKoffForRating() * (populationRegulation.GivePopularity() / 799f - 1);
 
+        // Now and then the adviser points at a weak spot and offers to open its screen.
+        Adviser adviser = new Adviser(m_Population, this, this);
+        if (adviser.GetProbability()) {
+            adviser.SearchId();
+            adviser.GetDialogAdvice();
+        }
+
         ShowState();
     }
 
