@@ -94,6 +94,25 @@ public class MainActivity extends Activity {
     private void nextDay() {
         m_Date.add(Calendar.DAY_OF_MONTH, 1);
 
+        // A protest and a strike may break out; each costs money and popularity.
+        Manifestation manifestation = new Manifestation(this, this, m_Money, m_Cities);
+        manifestation.GetProbability();
+        if (manifestation.GetEvent()) {
+            manifestation.GetString();
+            manifestation.ShowDialog();
+            m_Money -= manifestation.m_MONEY;
+            m_Popularity -= manifestation.GetPopularity();
+        }
+
+        Zabastovka zabastovka = new Zabastovka(this, this, m_Money, m_Cities);
+        zabastovka.GetProbability();
+        if (zabastovka.GetEvent()) {
+            zabastovka.GetString();
+            zabastovka.ShowDialog();
+            m_Money -= zabastovka.m_MONEY;
+            m_Popularity -= zabastovka.GetPopularity();
+        }
+
         ShowState();
     }
 
