@@ -109,6 +109,25 @@ public class MainActivity extends Activity {
         populationRegulation.UpdatePopulation();
         m_Popularity += popularityDrop.GetCurrentKoffForRating() * (populationRegulation.GivePopularity() / 799f - 1);
 
+        // A protest and a strike may break out; each costs money and popularity.
+        Manifestation manifestation = new Manifestation(this, this, m_Money, m_Cities);
+        manifestation.GetProbability();
+        if (manifestation.GetEvent()) {
+            manifestation.GetString();
+            manifestation.ShowDialog();
+            m_Money -= manifestation.m_MONEY;
+            m_Popularity -= manifestation.GetPopularity();
+        }
+
+        Zabastovka zabastovka = new Zabastovka(this, this, m_Money, m_Cities);
+        zabastovka.GetProbability();
+        if (zabastovka.GetEvent()) {
+            zabastovka.GetString();
+            zabastovka.ShowDialog();
+            m_Money -= zabastovka.m_MONEY;
+            m_Popularity -= zabastovka.GetPopularity();
+        }
+
         // Now and then the adviser points at a weak spot and offers to open its screen.
         Adviser adviser = new Adviser(m_Population, this, this);
         if (adviser.GetProbability()) {

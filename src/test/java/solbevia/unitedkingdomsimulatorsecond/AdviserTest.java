@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
@@ -29,7 +28,7 @@ public class AdviserTest {
 
     @After
     public void tearDown() throws Exception {
-        TestDb.reset();
+        TestGame.reset();
     }
 
     /**
@@ -46,9 +45,8 @@ public class AdviserTest {
             }
             seed++;
         }
-        Field rand = Adviser.class.getDeclaredField("rand");
-        rand.setAccessible(true);
-        ((Random) rand.get(null)).setSeed(seed);
+        TestGame.seed(Adviser.class, seed);
+        TestGame.noUnrest();
         return activity;
     }
 

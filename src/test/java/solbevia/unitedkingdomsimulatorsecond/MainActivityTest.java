@@ -18,7 +18,7 @@ public class MainActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        TestDb.reset();
+        TestGame.reset();
     }
 
     @Test

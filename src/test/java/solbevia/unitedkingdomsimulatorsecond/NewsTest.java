@@ -30,7 +30,7 @@ public class NewsTest {
 
     @After
     public void tearDown() throws Exception {
-        TestDb.reset();
+        TestGame.reset();
     }
 
     @Test

@@ -20,28 +20,20 @@ public class PopularityTest {
 
     @After
     public void tearDown() throws Exception {
-        TestDb.reset();
+        TestGame.reset();
     }
 
-    /** The move of one day: k × (s / 799 − 1), with k and s from the game's own classes. */
-    private static float expectedMove(MainActivity activity) {
-        PopularityDrop drop = new PopularityDrop(activity, activity.m_Population);
-        drop.UpdatePopularity();
-        PopulationRegulation regulation = new PopulationRegulation(activity, activity.m_Population);
-        regulation.UpdatePopulation();
-        return drop.GetCurrentKoffForRating() * (regulation.GivePopularity() / 799f - 1);
-    }
-
-    private static float oneDay(MainActivity activity) {
+    private static float oneDay(MainActivity activity) throws Exception {
+        TestGame.noUnrest();
         float before = activity.m_Popularity;
         ShadowLooper.idleMainLooper(MainActivity.m_DAY_LENGTH, TimeUnit.MILLISECONDS);
         return activity.m_Popularity - before;
     }
 
     @Test
-    public void aDayAtTheFallbacksMovesPopularityByKTimesTheScore() {
+    public void aDayAtTheFallbacksMovesPopularityByKTimesTheScore() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        float expected = expectedMove(activity);
+        float expected = TestGame.popularityMove(activity);
 
         assertEquals(expected, oneDay(activity), 1e-5f);
         TextView popularity = (TextView) activity.findViewById(R.id.textViewPopularity);
@@ -50,9 +42,9 @@ public class PopularityTest {
     }
 
     @Test
-    public void aPoliceRowThatSpendsMoreChangesTheMove() {
+    public void aPoliceRowThatSpendsMoreChangesTheMove() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        float fallbackMove = expectedMove(activity);
+        float fallbackMove = TestGame.popularityMove(activity);
         ContentValues police = new ContentValues();
         for (String column : new String[]{"crime", "patrol", "pretrial", "security", "special", "specialpurpose", "president", "proprietary"}) {
             police.put(column, 5f);
@@ -62,7 +54,7 @@ public class PopularityTest {
         float move = oneDay(activity);
 
         // More spending lowers k and raises s: the day's move is no longer the fallback's.
-        assertEquals(expectedMove(activity), move, 1e-5f);
+        assertEquals(TestGame.popularityMove(activity), move, 1e-5f);
         assertTrue(move + " against " + fallbackMove, Math.abs(move - fallbackMove) > 1e-3f);
     }
 }
