@@ -4,7 +4,15 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -46,6 +54,28 @@ public class MainActivity extends Activity {
     private TextView m_DateTV, m_MoneyTV, m_PopulationTV, m_PopularityTV;
 
     /**
+     * The interstitial that the expense rows show before they open a screen. mPERSONALIZED stays
+     * false: no consent service exists here, so every request asks for non-personalized ads.
+     */
+    InterstitialAd mInterstitialAd;
+    boolean mPERSONALIZED = false;
+
+    /**
+     * Set when a table row opens a screen.
+     */
+    boolean m_ButtonIconTouch;
+
+    /**
+     * The table shown under the state: 0 expenses, 1 income, 2 mood. TableMainLayout puts it into
+     * m_ScrollRaschody and hides m_BarDelay when it is ready.
+     */
+    int m_CounterDataTable;
+    TextView m_TitleTable;
+    LinearLayout m_ScrollRaschody;
+    ProgressBar m_BarDelay;
+    private TableMainLayout m_TableMainLayout;
+
+    /**
      * Moves the game on by one day, then posts itself again for the next day.
      */
     private final Runnable m_DayRunnable = new Runnable() {
@@ -65,6 +95,9 @@ public class MainActivity extends Activity {
         m_MoneyTV = (TextView) findViewById(R.id.textViewMoney);
         m_PopulationTV = (TextView) findViewById(R.id.textViewPopulation);
         m_PopularityTV = (TextView) findViewById(R.id.textViewPopularity);
+        m_TitleTable = (TextView) findViewById(R.id.textViewTitleTable);
+        m_ScrollRaschody = (LinearLayout) findViewById(R.id.scrollRaschody);
+        m_BarDelay = (ProgressBar) findViewById(R.id.barDelay);
 
         m_Cities = getString(R.string.cities);
 
@@ -74,6 +107,52 @@ public class MainActivity extends Activity {
 
         m_DayHandler = new Handler(Looper.getMainLooper());
         ShowState();
+
+        mInterstitialAd = new InterstitialAd(this);
+        if (mPERSONALIZED) {
+            mInterstitialAd.loadAd(new AdRequest.Builder().build());
+        } else {
+            mInterstitialAd.loadAd(new AdRequest.Builder()
+                    .addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle())
+                    .build());
+        }
+
+        m_TableMainLayout = new TableMainLayout(this, this, m_Population);
+
+        ((Button) findViewById(R.id.buttonExpenses)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ShowTable(0);
+            }
+        });
+        ((Button) findViewById(R.id.buttonIncome)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ShowTable(1);
+            }
+        });
+        ((Button) findViewById(R.id.buttonMood)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ShowTable(2);
+            }
+        });
+        ShowTable(0);
+    }
+
+    /**
+     * AdMob's extras for a non-personalized ad request.
+     */
+    Bundle getNonPersonalizedAdsBundle() {
+        Bundle extras = new Bundle();
+        extras.putString("npa", "1");
+        return extras;
+    }
+
+    private void ShowTable(int table) {
+        m_CounterDataTable = table;
+        m_BarDelay.setVisibility(View.VISIBLE);
+        m_TableMainLayout.GetData();
     }
 
     @Override
