@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,6 +16,16 @@ import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    @Before
+    public void runTasksAtOnce() {
+        TestDb.runTasksAtOnce();
+    }
+
+    @After
+    public void forgetDb() throws Exception {
+        TestDb.reset();
+    }
 
     @Test
     public void oneTickMovesTheDateOnByOneDay() {

@@ -1,6 +1,9 @@
 package solbevia.unitedkingdomsimulatorsecond;
 
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
 import java.lang.reflect.Field;
+import java.util.concurrent.Executor;
 
 /**
  * Robolectric keeps static fields from one test to the next but gives each test a new data
@@ -9,6 +12,20 @@ import java.lang.reflect.Field;
 final class TestDb {
 
     private TestDb() {
+    }
+
+    /**
+     * The main screen reads the database in AsyncTasks: their background work then runs as soon
+     * as it starts, so none outlives its test, and their results come with the main looper's next
+     * turn.
+     */
+    static void runTasksAtOnce() {
+        ShadowPausedAsyncTask.overrideExecutor(new Executor() {
+            @Override
+            public void execute(Runnable command) {
+                command.run();
+            }
+        });
     }
 
     static void reset() throws Exception {
