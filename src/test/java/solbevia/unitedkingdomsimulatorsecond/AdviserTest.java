@@ -11,7 +11,6 @@ import android.widget.TextView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -36,7 +35,7 @@ public class AdviserTest {
      * below 10 of 5000 (GetProbability) and then id 10 of 70 (SearchId).
      */
     private MainActivity startWithAdviceTen() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = TestGame.start();
         long seed = 0;
         while (true) {
             Random draws = new Random(seed);

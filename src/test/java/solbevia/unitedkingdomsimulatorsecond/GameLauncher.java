@@ -43,6 +43,11 @@ public class GameLauncher {
                 dialog.dismiss();
             }
         }
+        // The table loads on a background thread: wait until it is on screen.
+        while (activity.m_BarDelay.getVisibility() == View.VISIBLE) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
         View screen = activity.getWindow().getDecorView();
         System.out.println("Screen after " + days + " days:");
         print(screen);

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -23,7 +22,7 @@ public class MainActivityTest {
 
     @Test
     public void oneTickMovesTheDateOnByOneDay() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = TestGame.start();
         TextView date = (TextView) activity.findViewById(R.id.textViewDate);
         assertEquals("1 January 2020", date.getText().toString());
 

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -35,7 +34,7 @@ public class NewsTest {
 
     @Test
     public void eachDayShowsItsNewsAndAHolidayShowsItsText() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = TestGame.start();
         TextView news = (TextView) activity.findViewById(R.id.textViewNews);
 
         ShadowLooper.idleMainLooper(MainActivity.m_DAY_LENGTH, TimeUnit.MILLISECONDS);
@@ -47,7 +46,7 @@ public class NewsTest {
 
     @Test
     public void emptyTablesGiveTheFallbacksGoodPolicingAndHighTaxes() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = TestGame.start();
 
         Set<String> seen = newsOfDays(activity, m_DAYS);
 
@@ -59,7 +58,7 @@ public class NewsTest {
 
     @Test
     public void rowsJustBelowTheThresholdGivePoorPolicingAndLowTaxes() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = TestGame.start();
         SQLiteDatabase db = DBHelper.getInstance(activity).getWritableDatabase();
         // 8 rates of 2.4 give 19.2 * 100 / 40 = 48, below 50.
         ContentValues police = new ContentValues();

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -32,7 +31,7 @@ public class PopularityTest {
 
     @Test
     public void aDayAtTheFallbacksMovesPopularityByKTimesTheScore() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = TestGame.start();
         float expected = TestGame.popularityMove(activity);
 
         assertEquals(expected, oneDay(activity), 1e-5f);
@@ -43,7 +42,7 @@ public class PopularityTest {
 
     @Test
     public void aPoliceRowThatSpendsMoreChangesTheMove() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = TestGame.start();
         float fallbackMove = TestGame.popularityMove(activity);
         ContentValues police = new ContentValues();
         for (String column : new String[]{"crime", "patrol", "pretrial", "security", "special", "specialpurpose", "president", "proprietary"}) {

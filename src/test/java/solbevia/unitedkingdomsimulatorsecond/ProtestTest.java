@@ -9,7 +9,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -37,7 +36,7 @@ public class ProtestTest {
 
     @Before
     public void setUp() {
-        m_Activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        m_Activity = TestGame.start();
         m_Db = DBHelper.getInstance(m_Activity).getWritableDatabase();
     }
 

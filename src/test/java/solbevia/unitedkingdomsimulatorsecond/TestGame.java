@@ -1,15 +1,37 @@
 package solbevia.unitedkingdomsimulatorsecond;
 
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
 import java.lang.reflect.Field;
 import java.util.Random;
+import java.util.concurrent.Executor;
 
 /**
- * What the tests share: a clean database for each test, the day's popularity move, and the seeds
- * that decide the day's random events.
+ * What the tests share: the start of the game, a clean database for each test, the day's
+ * popularity move, and the seeds that decide the day's random events.
  */
 final class TestGame {
 
     private TestGame() {
+    }
+
+    /**
+     * Starts the game on its main screen. The screen reads the database in AsyncTasks: their
+     * background work runs as soon as it starts, so none outlives its test, and their results come
+     * with the main looper's turn that follows the start.
+     */
+    static MainActivity start() {
+        ShadowPausedAsyncTask.overrideExecutor(new Executor() {
+            @Override
+            public void execute(Runnable command) {
+                command.run();
+            }
+        });
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
     }
 
     /**
