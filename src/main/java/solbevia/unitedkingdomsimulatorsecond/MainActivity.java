@@ -178,6 +178,7 @@ public class MainActivity extends Activity {
      */
     private void nextDay() {
         m_Date.add(Calendar.DAY_OF_MONTH, 1);
+        // The day's news: a holiday's own text on its date, else a random line.
         m_NewsTV.setText(new MainNews(this, m_Cities, m_Population.intValue(), m_Date.get(Calendar.DAY_OF_MONTH), m_Date.get(Calendar.MONTH) + 1).getNews());
 
         // Popularity moves by k × (s / 799 − 1): 799 is the score when every ministry spends its
