@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -18,6 +19,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -76,10 +78,15 @@ public class TablesTest {
         return ((TextView) activity.m_ScrollRaschody.findViewById(id)).getText().toString();
     }
 
-    private static void assertOpens(MainActivity activity, int row, Class<?> screen) {
+    private static Intent assertOpens(MainActivity activity, int row, Class<?> screen) {
         activity.m_ScrollRaschody.findViewById(row).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static String title(Class<? extends Activity> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get().getTitle().toString();
     }
 
     private static int smile(MainActivity activity, int id) {
@@ -176,15 +183,17 @@ public class TablesTest {
 
         show(activity, R.id.buttonIncome);
         assertOpens(activity, R.id.trtaxes, Taxes.class);
+        Intent intent = null;
         for (int value = 0; value < INDUSTRY_ROWS.length; value++) {
-            activity.m_ScrollRaschody.findViewById(INDUSTRY_ROWS[value]).performClick();
-            Intent intent = shadowOf(activity).getNextStartedActivity();
-            assertEquals(Economy.class.getName(), intent.getComponent().getClassName());
+            intent = assertOpens(activity, INDUSTRY_ROWS[value], Economy.class);
             assertEquals(value, intent.getIntExtra("value", -1));
         }
+        // Each screen names itself: Economy the industry of its row, Police its ministry.
+        assertEquals("Medical industry", title(Economy.class, intent));
 
         show(activity, R.id.buttonMood);
         assertOpens(activity, R.id.trtaxes, Taxes.class);
+        assertEquals("Police", title(Police.class, assertOpens(activity, R.id.trpolice, Police.class)));
         for (int i = 0; i < MINISTRY_ROWS.length; i++) {
             assertOpens(activity, MINISTRY_ROWS[i], MINISTRY_SCREENS[i]);
         }
