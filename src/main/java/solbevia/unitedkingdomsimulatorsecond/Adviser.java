@@ -1840,8 +1840,8 @@ public class Adviser {
             cursor.close();
           float m_Rating_AllRespects = m_Rating_court+m_Rating_turma+m_Rating_notariat+m_Rating_procuratura+
                   m_Rating_upravlenie+m_Rating_control + m_Rating_otchet + m_Rating_freehelp;
-          // Eight ratings over 35. The defaults sum to 27, which is 77.1%.
-          float m_Procent_AllRespects = m_Rating_AllRespects*100f/35f;
+          // Eight ratings over 40. The defaults sum to 27, which is 67.5%.
+          float m_Procent_AllRespects = m_Rating_AllRespects*100f/40f;
           db = DBHelper.getInstance(m_Context).getWritableDatabase();
           cursor = db.query("justicesecond", null, null,
                   null, null, null, null);
@@ -1871,8 +1871,8 @@ public class Adviser {
 
 
 
-          // There is no fixed extra part here. At the defaults: 77.1 / 3 + 69.1 = 94.9, so val =
-          // 105.1, which shows the advice.
+          // There is no fixed extra part here. At the defaults: 67.5 / 3 + 69.1 = 91.6, so val =
+          // 108.4, which shows the advice.
           float val = m_Procent_AllRespects/3f+m_procent_rating;
           val = 100f*2f - val;
           if(val<1)val = 1;

@@ -1744,12 +1744,14 @@ public class Manifestation {
 	/**
 	 * Picks the event cost from m_PLUSPLUS. The cast binds before the multiply, so the fraction is
 	 * dropped first. For example, 12.7 gives 12 * 10 = 120, and the cost is then 500 to 619.
-	 * Values below 1, including negatives, cost a flat 1000.
+	 * Values below 1, including negatives, cost a flat 1000. The bound is taken in long and held
+	 * at Integer.MAX_VALUE - 500 at most, so a large treasury cannot wrap it or the cost.
 	 */
 	private void GetMinusMoney() {
 
 		// Keeps the bound at least 1, because nextInt rejects a bound of 0 or less.
-		int nMax = (int) m_PLUSPLUS*10 < 1 ? 1 : (int) m_PLUSPLUS*10;
+		int nMax = (int) Math.min((long) m_PLUSPLUS*10, Integer.MAX_VALUE - 500);
+		nMax = nMax < 1 ? 1 : nMax;
 
 		if (m_PLUSPLUS >= 1 && m_PLUSPLUS < Integer.MAX_VALUE) {
 

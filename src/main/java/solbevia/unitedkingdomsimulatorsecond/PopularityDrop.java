@@ -316,11 +316,12 @@ public class PopularityDrop {
         int pensioners = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("3.1851851851851851851851851851852"), BigDecimal.ROUND_HALF_UP).toString());
         // The three baby payments are weighted 6, 3 and 1 and truncated by /80 first: 130000/80 =
         // 1625. The minimum pension term divides before multiplying: 3000/80 = 37, then 37 ×
-        // pensioners, all in int.
+        // pensioners. The two receiver counts multiply as long, so a high wage or pension cannot
+        // pass the int range.
         float babyAndPensionCost = (float) (babies*6*(first_baby/80)/MyApplication.CostForBaby) +
                 babies*3*(second_baby/80)/MyApplication.CostForBaby + babies*(third_baby/80)/MyApplication.CostForBaby +
-                mrotReceivers*(mrot/80)/MyApplication.CostForPensiyaMROT +
-                minpensiya/80*pensioners/MyApplication.CostForPensiyaMROT;
+                (long)mrotReceivers*(mrot/80)/MyApplication.CostForPensiyaMROT +
+                minpensiya/80*(long)pensioners/MyApplication.CostForPensiyaMROT;
         // This converts to float so the age terms below run in float arithmetic. Pensioners are
         // split 0.4 men and 0.6 women, and each share is scaled by retirement age over 60 or 55.
         // With both ages at 65, the men's share costs 65/60 and the women's 65/55 of a base share.

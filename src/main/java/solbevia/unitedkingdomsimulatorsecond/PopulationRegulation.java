@@ -428,9 +428,8 @@ class PopulationRegulation {
         // int product that must stay within int range.
         int family_secondChild = 130000;
         int family_thirdChild = 130000;
-        // mrot/80 is int division (5500 gives 68), and mrot_number × 68 is computed in int. It
-        // passes int range once mrot_number exceeds about 31.58 million, which is a population of
-        // roughly 104.5 million at the divisor used below.
+        // mrot/80 is int division (5500 gives 68), and mrot_number × 68 is computed in long, so a
+        // higher wage or population stays in range.
         int mrot = 5500;
         // Divided by 80 in int arithmetic (3000 gives 37) before multiplying by pension_number.
         // For example, 18,837,208 × 37 = 696,976,696.
@@ -475,9 +474,9 @@ class PopulationRegulation {
         //третий ребенок//
         this.m_Cost_SocPol = this.m_Cost_SocPol + (float)((first_child_number*(family_thirdChild/80)) / MyApplication.CostForBaby);
         //мрот//
-        this.m_Cost_SocPol = this.m_Cost_SocPol + (float)((mrot_number*(mrot/80)) / MyApplication.CostForPensiyaMROT);
+        this.m_Cost_SocPol = this.m_Cost_SocPol + (float)(((long)mrot_number*(mrot/80)) / MyApplication.CostForPensiyaMROT);
         //минимальная пенсия//
-        this.m_Cost_SocPol = this.m_Cost_SocPol + (float)((pension_number*(min_pensiya/80)) / MyApplication.CostForPensiyaMROT);
+        this.m_Cost_SocPol = this.m_Cost_SocPol + (float)(((long)pension_number*(min_pensiya/80)) / MyApplication.CostForPensiyaMROT);
         //пенсия мужчин//
         this.m_Cost_SocPol = this.m_Cost_SocPol + (float)(pension_number*0.4f*manage_age/60f / MyApplication.CostForSocPolPensiya);
         //пенсия женщин//

@@ -1705,8 +1705,8 @@ class TableMainLayout {
 			m_Cost_SocPol = numberbaby*6*(firsbaby/80)/MyApplication.CostForBaby;
 			m_Cost_SocPol+= numberbaby*3*(secondbaby/80)/MyApplication.CostForBaby;
 			m_Cost_SocPol+= numberbaby*1*(thirdbaby/80)/MyApplication.CostForBaby;
-			m_Cost_SocPol+=numberpensia*1*(mrot/80)/MyApplication.CostForPensiyaMROT;
-			m_Cost_SocPol+=numberwork*1*(minpensia/80)/MyApplication.CostForPensiyaMROT;
+			m_Cost_SocPol+=(long)numberpensia*1*(mrot/80)/MyApplication.CostForPensiyaMROT;
+			m_Cost_SocPol+=(long)numberwork*1*(minpensia/80)/MyApplication.CostForPensiyaMROT;
 			// This is float arithmetic, so nothing is truncated. With ageman 65, each worker
 			// contributes 0.4 × 65 / 60 ≈ 0.433 before the division by CostForSocPolPensiya.
 			m_Cost_SocPol+=numberwork*0.4f*ageman/60f/MyApplication.CostForSocPolPensiya;

@@ -506,8 +506,10 @@ public class Zabastovka {
      */
     private void GetMinusMoney() {
         // The cast binds before the multiply, so the fraction is dropped first. For example, 12.7
-        // becomes 12 and then 120, which gives m_MONEY a value from 500 to 619.
-        int rmax = (int) m_PLUSPLUS * 10;
+        // becomes 12 and then 120, which gives m_MONEY a value from 500 to 619. The product is
+        // taken in long and held at Integer.MAX_VALUE - 500 at most, so a large total cannot
+        // wrap it.
+        int rmax = (int) Math.min((long) m_PLUSPLUS * 10, Integer.MAX_VALUE - 500);
         // Random.nextInt throws on a bound below 1. Any value under 1, including NaN, casts to 0
         // here, so the bound is raised to 1 even when the next branch does not use it.
         if (rmax < 1) rmax = 1;

@@ -65,9 +65,10 @@ public class AdviserTest {
     }
 
     @Test
-    public void adviceStaysHiddenWhenItsCheckDoesNotHold() throws Exception {
+    public void ecologyAdviceStaysHiddenWhenItsCheckDoesNotHold() throws Exception {
         MainActivity activity = startWithAdviceTen();
-        // Full staff, full salary and top ratings: 101 - 100 = 1, and 1 × 2.6 / 50 is not above 0.8.
+        // Full staff, full salary and top ratings: 101 - 100 = 1, which keeps each of the checks
+        // 10 to 13 (× 2.6, 6, 2.6 and 8.7, over 50) below its bar.
         ContentValues row = new ContentValues();
         for (String column : new String[] {"vidchody", "licenziya", "zabrudnenyaair", "roslyny",
                 "tvaryny", "zapovidnyky", "vidtvorenyavody", "rozvytokvody", "nadry"}) {
@@ -77,8 +78,12 @@ public class AdviserTest {
         row.put("salary", 20000);
         DBHelper.getInstance(activity).getWritableDatabase().insert("ecologyrating", null, row);
 
-        ShadowLooper.idleMainLooper(MainActivity.m_DAY_LENGTH, TimeUnit.MILLISECONDS);
+        for (int id = 10; id <= 13; id++) {
+            TestGame.seed(Adviser.class, TestGame.find(5000, 70, id));
+            TestGame.noUnrest();
+            ShadowLooper.idleMainLooper(MainActivity.m_DAY_LENGTH, TimeUnit.MILLISECONDS);
 
-        assertNull(ShadowDialog.getLatestDialog());
+            assertNull("advice " + id, ShadowDialog.getLatestDialog());
+        }
     }
 }

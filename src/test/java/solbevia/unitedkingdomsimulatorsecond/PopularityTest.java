@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -55,5 +56,38 @@ public class PopularityTest {
         // More spending lowers k and raises s: the day's move is no longer the fallback's.
         assertEquals(TestGame.popularityMove(activity), move, 1e-5f);
         assertTrue(move + " against " + fallbackMove, Math.abs(move - fallbackMove) > 1e-3f);
+    }
+
+    @Test
+    public void aHigherMinimumWageAndPensionCostMoreEverywhere() throws Exception {
+        MainActivity activity = TestGame.start();
+        PopularityDrop fallbackDrop = new PopularityDrop(activity, activity.m_Population);
+        fallbackDrop.UpdatePopularity();
+        PopulationRegulation fallbackRegulation = new PopulationRegulation(activity, activity.m_Population);
+        fallbackRegulation.UpdatePopulation();
+        // The fallback family row with the minimum wage and pension raised from 5,500 and 3,000.
+        ContentValues family = new ContentValues();
+        family.put("firstbaby", 130000);
+        family.put("secondbaby", 130000);
+        family.put("thirdbaby", 130000);
+        family.put("mrot", 10000);
+        family.put("minpensiya", 10000);
+        family.put("ageman", 65);
+        family.put("agewoman", 65);
+        DBHelper.getInstance(activity).getWritableDatabase().insert("family", null, family);
+
+        PopularityDrop drop = new PopularityDrop(activity, activity.m_Population);
+        drop.UpdatePopularity();
+        PopulationRegulation regulation = new PopulationRegulation(activity, activity.m_Population);
+        regulation.UpdatePopulation();
+        activity.findViewById(R.id.buttonExpenses).performClick();
+        ShadowLooper.idleMainLooper();
+
+        // 19.6 million wage receivers and 20.3 million pensioners × 125 each pass the int range.
+        // Over 257,000 they add 4,339 and 6,957 to the fallback's 24,280.
+        assertTrue(drop.GetCurrentKoffForRating() < fallbackDrop.GetCurrentKoffForRating());
+        assertTrue(regulation.GivePopularity() > fallbackRegulation.GivePopularity());
+        assertEquals(View.GONE, activity.m_BarDelay.getVisibility());
+        assertEquals("-35,577/day", ((TextView) activity.m_ScrollRaschody.findViewById(R.id.textView307)).getText().toString());
     }
 }
