@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -36,15 +35,7 @@ public class AdviserTest {
      */
     private MainActivity startWithAdviceTen() throws Exception {
         MainActivity activity = TestGame.start();
-        long seed = 0;
-        while (true) {
-            Random draws = new Random(seed);
-            if (draws.nextInt(5000) < 10 && draws.nextInt(70) == 10) {
-                break;
-            }
-            seed++;
-        }
-        TestGame.seed(Adviser.class, seed);
+        TestGame.seed(Adviser.class, TestGame.find(5000, 70, 10));
         TestGame.noUnrest();
         return activity;
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
-import android.view.View;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -80,14 +79,12 @@ public class PopularityTest {
         drop.UpdatePopularity();
         PopulationRegulation regulation = new PopulationRegulation(activity, activity.m_Population);
         regulation.UpdatePopulation();
-        activity.findViewById(R.id.buttonExpenses).performClick();
-        ShadowLooper.idleMainLooper();
+        TablesTest.show(activity, R.id.buttonExpenses);
 
         // 19.6 million wage receivers and 20.3 million pensioners × 125 each pass the int range.
         // Over 257,000 they add 4,339 and 6,957 to the fallback's 24,280.
         assertTrue(drop.GetCurrentKoffForRating() < fallbackDrop.GetCurrentKoffForRating());
         assertTrue(regulation.GivePopularity() > fallbackRegulation.GivePopularity());
-        assertEquals(View.GONE, activity.m_BarDelay.getVisibility());
         assertEquals("-35,577/day", ((TextView) activity.m_ScrollRaschody.findViewById(R.id.textView307)).getText().toString());
     }
 }

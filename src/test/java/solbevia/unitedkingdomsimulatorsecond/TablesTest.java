@@ -68,7 +68,7 @@ public class TablesTest {
         insert("police", police);
     }
 
-    private static void show(MainActivity activity, int button) {
+    static void show(MainActivity activity, int button) {
         activity.findViewById(button).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, activity.m_BarDelay.getVisibility());
