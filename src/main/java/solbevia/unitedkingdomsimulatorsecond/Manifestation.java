@@ -41,7 +41,7 @@ public class Manifestation {
 	/**
 	 * Scales the cost drawn in GetMinusMoney.
 	 */
-	private double m_PLUSPLUS;
+	private double m_AllMoney;
 
 	/**
 	 * "#,###" groups digits by thousands, so 12345 becomes "12,345". The separator character
@@ -89,11 +89,11 @@ public class Manifestation {
 	 * start of the next name. A string made only of commas splits to an empty array, and GetString
 	 * would then throw. At least one non-empty name is needed.
 	 */
-	public Manifestation(Context context, Activity activity, double plusplus, String strCity) {
+	public Manifestation(Context context, Activity activity, double allMoney, String strCity) {
 		m_Context = context;
 		m_Activity = activity;
 
-		m_PLUSPLUS = plusplus;
+		m_AllMoney = allMoney;
 
 		m_City = strCity.split(",");
 	}
@@ -1350,7 +1350,7 @@ public class Manifestation {
 		// m_City needs at least one element, because nextInt throws on a bound of 0.
 		int index0 = rand.nextInt(m_City.length);
 		// Gives a number from 1000 to 334332 inclusive; a draw of 0 shows as "1,000".
-		int index = rand.nextInt(333333) + 1000;
+		int protesters = rand.nextInt(333333) + 1000;
 
 		switch (id) {
 
@@ -1360,325 +1360,325 @@ public class Manifestation {
 				// is manifestation(id + 3). Case 0 uses manifestation3 and case 47 uses
 				// manifestation50. A new topic needs a case here as well as in GetEvent.
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation3) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Цифра полиции
 			case 1:
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation4) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Цифра организаций охраны
 			case 2:
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation5) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Цифра оклада полиции
 			case 3:
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation6) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Цифра оклада сотрудников охраны
 			case 4:
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation7) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Цифра количества штабов
 			case 5:
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation8) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Цифра отделений полиции
 			case 6:
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation9) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Цифра камер на улицах
 			case 7:
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation10) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Цифра уровня алкоголизма
 			case 8:
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation11) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Рейтинг налогов
 			case 9:
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation12) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Уровень контрольного пакета
 			case 10:
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation13) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Рейтинг энеогетики
 			case 11:
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation14) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Количество сотрудников заводов
 			case 12:
 
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation15) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Цифра оклада сотрудников заводов
 			case 13:
 
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation16) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Рейтинг экологии
 			case 14:
 
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation17) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Количество сотрудников
 			case 15:
 
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation18) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Цифра оклада сотрудников
 			case 16:
 
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation19) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Рейтинг МЧС
 			case 17:
 
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation20) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Количество сотрудников МЧС
 			case 18:
 
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation21) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Цифра оклада сотрудников МЧС
 			case 19:
 
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation22) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Рейтинг инфраструктуры
 			case 20:
 
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation23) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Рейтинг жилья
 			case 21:
 
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation24) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Рейтинг культуры
 			case 22:
 
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation25) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Размер пособия за первого ребенка
 			case 23:
 
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation26) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Размер пособия за второго ребенка
 			case 24:
 
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation27) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Размер пособия за третьего ребенка
 			case 25:
 
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation28) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Цифра МРОТ
 			case 26:
 
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation29) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Размер минимальной пенсии
 			case 27:
 
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation30) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Минимальный возраст для мужчин
 			case 28:
 
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation31) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Минимальный возраст для женщин
 			case 29:
 
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation32) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Рейтинг спорта
 			case 30:
 
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation33) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Рейтинг науки
 			case 31:
 
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation34) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Рейтинг армии
 			case 32:
 
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation35) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Цифра количества армии
 			case 33:
 
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation36) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Цифра зарплаты в армии
 			case 34:
 
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation37) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Рейтинг образования
 			case 35:
 
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation38) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Рейтинг здравоохранения
 			case 36:
 
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation39) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Рейтинг юстиции
 			case 37:
 
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation40) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Рейтинг трудоустройства
 			case 38:
 
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation41) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Цифра размер пособия безработных
 			case 39:
 
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation42) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Цифра длительности пособирования
 			case 40:
 
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation43) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Цифра продолжительность рабочего дня
 			case 41:
 
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation44) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Рейтинг спецслужб
 			case 42:
 
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation45) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Цифра количества работающих спецслужб
 			case 43:
 
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation46) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Цифра зарплаты работников спецслужб
 			case 44:
 
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation47) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Рейтинг международнх отношений
 			case 45:
 
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation48) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Цифра количества сотрудников вам
 			case 46:
 
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation49) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 
 //			Цифра оклада сотрудников вам
 			case 47:
 
 				text = m_Context.getResources().getString(R.string.manifestation) + m_City[index0] + m_Context.getResources().getString(R.string.manifestation50) + m_Context.getResources().getString(R.string.manifestation1)
-						+ dfPopulation.format(index) + m_Context.getResources().getString(R.string.manifestation2);
+						+ dfPopulation.format(protesters) + m_Context.getResources().getString(R.string.manifestation2);
 				break;
 		}
 	}
@@ -1689,18 +1689,17 @@ public class Manifestation {
 	 */
 	public void ShowDialog() {
 
-		final Dialog blankPolice = new Dialog(m_Context);
+		final Dialog dialog = new Dialog(m_Context);
 		// Touching outside does not close the dialog; the close icon does.
-		blankPolice.setCanceledOnTouchOutside(false);
+		dialog.setCanceledOnTouchOutside(false);
 		// Must come before setContentView, because Android rejects window features requested after
 		// content is set.
-		blankPolice.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
 		LinearLayout view = (LinearLayout)LayoutInflater.from(m_Context).inflate(R.layout.dialogmanifestation,null,false);
 
 		Rect rect = new Rect();
-		Window window = m_Activity.getWindow();
-		window.getDecorView().getWindowVisibleDisplayFrame(rect);
+		m_Activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
 		// Minimum width is 60% of the visible display frame; a 1080 px wide frame gives 648 px.
 		view.setMinimumWidth((int) (rect.width()*0.6f));
 
@@ -1715,7 +1714,7 @@ public class Manifestation {
 		view.findViewById(R.id.imageView_close).setOnClickListener(new View.OnClickListener() {
 																			   @Override
 																			   public void onClick(View v) {
-																				   blankPolice.dismiss();
+																				   dialog.dismiss();
 																			   }
 																		   }
 		);
@@ -1724,8 +1723,8 @@ public class Manifestation {
 
 		// Transparent, so only the inflated layout's own background shows instead of the default
 		// dialog frame.
-		blankPolice.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-		blankPolice.setContentView(view);
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+		dialog.setContentView(view);
 
 		// Casts m_Context to Activity. A context that is not an Activity throws here. The catch
 		// swallows that together with any failure from show(), and the dialog simply does not
@@ -1735,14 +1734,14 @@ public class Manifestation {
 			// so that case is skipped.
 			if(!((Activity) m_Context).isFinishing())
 			{
-				blankPolice.show();
+				dialog.show();
 			}
 		}
 		catch (Exception e){}
 	}
 
 	/**
-	 * Picks the event cost from m_PLUSPLUS. The cast binds before the multiply, so the fraction is
+	 * Picks the event cost from m_AllMoney. The cast binds before the multiply, so the fraction is
 	 * dropped first. For example, 12.7 gives 12 * 10 = 120, and the cost is then 500 to 619.
 	 * Values below 1, including negatives, cost a flat 1000. The bound is taken in long and held
 	 * at Integer.MAX_VALUE - 500 at most, so a large treasury cannot wrap it or the cost.
@@ -1750,16 +1749,16 @@ public class Manifestation {
 	private void GetMinusMoney() {
 
 		// Keeps the bound at least 1, because nextInt rejects a bound of 0 or less.
-		int nMax = (int) Math.min((long) m_PLUSPLUS*10, Integer.MAX_VALUE - 500);
+		int nMax = (int) Math.min((long) m_AllMoney*10, Integer.MAX_VALUE - 500);
 		nMax = nMax < 1 ? 1 : nMax;
 
-		if (m_PLUSPLUS >= 1 && m_PLUSPLUS < Integer.MAX_VALUE) {
+		if (m_AllMoney >= 1 && m_AllMoney < Integer.MAX_VALUE) {
 
 			m_MONEY = rand.nextInt(nMax) + 500;
 		}
-		else if (m_PLUSPLUS > Integer.MAX_VALUE) {
+		else if (m_AllMoney > Integer.MAX_VALUE) {
 
-			// Caps the cost at the int range when m_PLUSPLUS is larger than it.
+			// Caps the cost at the int range when m_AllMoney is larger than it.
 			m_MONEY = Integer.MAX_VALUE;
 		}
 		else m_MONEY = 1000;
@@ -1779,9 +1778,7 @@ public class Manifestation {
 	 */
 	public void GetProbability() {
 
-		int index = rand.nextInt(300);
-
-		if (index < 10)  id = rand.nextInt(48);
+		if (rand.nextInt(300) < 10)  id = rand.nextInt(48);
 		else id = -1;
 
 	}
