@@ -60,10 +60,10 @@ public class MainNews {
      */
     private String generalNews(int typeNews) {
         int population, days, maxMoneyHelp, goal1, goal2;
-        String result, sportsmen, city, periodSport;
-        String[] mFootball;
+        String result, city, periodSport;
+        String[] footballTeams;
         String[] sportListNames;
-        int index1, index2, type;
+        int index1, index2, type, agreedPoints;
         switch (typeNews) {
             case 0:
                 /* популяция */
@@ -77,24 +77,24 @@ public class MainNews {
                 break;
             case 2:
                 /* футбол */
-                mFootball = m_Context.getResources().getStringArray(R.array.footbalteam);
-                index1 = rand.nextInt(mFootball.length);
+                footballTeams = m_Context.getResources().getStringArray(R.array.footbalteam);
+                index1 = rand.nextInt(footballTeams.length);
                 // Redraws until the second team differs from the first, so a team never plays
                 // itself. The footbalteam array needs at least two entries or this loop never
                 // exits, and an empty array makes nextInt throw.
                 do {
-                    index2 = rand.nextInt(mFootball.length);
+                    index2 = rand.nextInt(footballTeams.length);
                 } while (index1 == index2);
                 // Each score is 0 to 7.
                 goal1 = rand.nextInt(8);
                 goal2 = rand.nextInt(8);
-                result = m_Context.getResources().getString(R.string.news5) + " «" + mFootball[index1] + "» " + m_Context.getResources().getString(R.string.news6) + " «" + mFootball[index2] + "» " + m_Context.getResources().getString(R.string.news7) + " " + goal1 + ":" + goal2;
+                result = m_Context.getResources().getString(R.string.news5) + " «" + footballTeams[index1] + "» " + m_Context.getResources().getString(R.string.news6) + " «" + footballTeams[index2] + "» " + m_Context.getResources().getString(R.string.news7) + " " + goal1 + ":" + goal2;
                 break;
             case 3:
                 /* между странами */
                 days = rand.nextInt(5) + 1;
-                type = rand.nextInt(10) + 1;
-                result = m_Context.getResources().getString(R.string.news8) + days + " " + m_Context.getResources().getString(R.string.news9) + ", " + type + " " + m_Context.getResources().getString(R.string.news10);
+                agreedPoints = rand.nextInt(10) + 1;
+                result = m_Context.getResources().getString(R.string.news8) + days + " " + m_Context.getResources().getString(R.string.news9) + ", " + agreedPoints + " " + m_Context.getResources().getString(R.string.news10);
                 break;
             case 4:
                 /* соревнование */
@@ -112,19 +112,18 @@ public class MainNews {
                 break;
             case 5:
                 /* чеп футбол */
-                mFootball = m_Context.getResources().getStringArray(R.array.footbalteam);
-                index1 = rand.nextInt(mFootball.length);
+                footballTeams = m_Context.getResources().getStringArray(R.array.footbalteam);
+                index1 = rand.nextInt(footballTeams.length);
                 // Redraws until the second team differs from the first. The same rule applies:
                 // footbalteam needs at least two entries.
                 do {
-                    index2 = rand.nextInt(mFootball.length);
+                    index2 = rand.nextInt(footballTeams.length);
                 } while (index1 == index2);
-                result = m_Context.getResources().getString(R.string.news14) + " «" + mFootball[index1] + "» " + m_Context.getResources().getString(R.string.news6) + " «" + mFootball[index2] + "»";
+                result = m_Context.getResources().getString(R.string.news14) + " «" + footballTeams[index1] + "» " + m_Context.getResources().getString(R.string.news6) + " «" + footballTeams[index2] + "»";
                 break;
             case 6:
                 /* визит спорт */
-                sportsmen = m_Context.getResources().getString(R.string.news15);
-                result = sportsmen;
+                result = m_Context.getResources().getString(R.string.news15);
                 break;
             case 7:
                 /* город */
@@ -145,9 +144,9 @@ public class MainNews {
     private String getNewsSpec() {
         String result = "";
         int type = rand.nextInt(2);
-        float intCrosbi = 4, intPatrol = 4, intPreTrial = 3, intSecurity = 4, intSpecial = 3, intSpecialPurpose = 3, intOmon = 2.5f, intState = 3;
+        float crime = 4, patrol = 4, preTrial = 3, security = 4, special = 3, specialPurpose = 3, president = 2.5f, proprietary = 3;
         int prybylFactory = 35, prybylPeople = 20, dobavlenaStoimost = 20, excise = 20, firstRegistrationAuto = 20, econalog = 30, transneft = 10, transgas = 10, dobychaNeftGas = 20, polzovaniyeNedramy = 30, zemlyanalog = 30, radiochastotnyi = 20, specvoda = 20, les = 20, selonalog = 10, vinograd = 30, poshlyna = 30, nadbavkaEnergy = 25, nadbavkaGas = 25;
-        float result2;
+        float percent;
         DBHelper mDB;
         SQLiteDatabase db;
         Cursor c;
@@ -163,22 +162,22 @@ public class MainNews {
                 if (c != null) {
                     if (c.getCount() > 0) {
                         if (c.moveToFirst()) {
-                            int columnIndexCrosbi = c.getColumnIndex("crime");
-                            intCrosbi = c.getFloat(columnIndexCrosbi);
+                            int columnIndexCrime = c.getColumnIndex("crime");
+                            crime = c.getFloat(columnIndexCrime);
                             int columnIndexPatrol = c.getColumnIndex("patrol");
-                            intPatrol = c.getFloat(columnIndexPatrol);
+                            patrol = c.getFloat(columnIndexPatrol);
                             int columnIndexPreTrial = c.getColumnIndex("pretrial");
-                            intPreTrial = c.getFloat(columnIndexPreTrial);
+                            preTrial = c.getFloat(columnIndexPreTrial);
                             int columnIndexSecurity = c.getColumnIndex("security");
-                            intSecurity = c.getFloat(columnIndexSecurity);
+                            security = c.getFloat(columnIndexSecurity);
                             int columnIndexSpecial = c.getColumnIndex("special");
-                            intSpecial = c.getFloat(columnIndexSpecial);
+                            special = c.getFloat(columnIndexSpecial);
                             int columnIndexSpecialPurpose = c.getColumnIndex("specialpurpose");
-                            intSpecialPurpose = c.getFloat(columnIndexSpecialPurpose);
-                            int columnIndexOmon = c.getColumnIndex("president");
-                            intOmon = c.getFloat(columnIndexOmon);
-                            int columnIndexState = c.getColumnIndex("proprietary");
-                            intState = c.getFloat(columnIndexState);
+                            specialPurpose = c.getFloat(columnIndexSpecialPurpose);
+                            int columnIndexPresident = c.getColumnIndex("president");
+                            president = c.getFloat(columnIndexPresident);
+                            int columnIndexProprietary = c.getColumnIndex("proprietary");
+                            proprietary = c.getFloat(columnIndexProprietary);
                         }
                     }
                 }
@@ -190,8 +189,8 @@ public class MainNews {
 
                 // The defaults add up to 26.5, and 26.5 * 100 / 40 = 66.25, so an empty police
                 // table gives news18. Any sum of 20 or more reaches the 50 threshold.
-                result2 = (float) ((intCrosbi + intPatrol + intPreTrial + intSecurity + intSpecial + intSpecialPurpose + intOmon + intState) * 100.0f / 40.0f);
-                if (result2 >= 50.0f) {
+                percent = (crime + patrol + preTrial + security + special + specialPurpose + president + proprietary) * 100.0f / 40.0f;
+                if (percent >= 50.0f) {
                     result = m_Context.getResources().getString(R.string.news18);
                 } else {
                     result = m_Context.getResources().getString(R.string.news19);
@@ -276,10 +275,10 @@ public class MainNews {
                 // All operands are int, so the division truncates before the value becomes a
                 // float. The default sum is 425, giving 42500 / 475 = 89. A sum of 237 gives 49
                 // and 238 gives 50, so 238 is the lowest total that picks news21.
-                result2 = ((prybylFactory + prybylPeople + dobavlenaStoimost + excise + firstRegistrationAuto + econalog + transneft + transgas + dobychaNeftGas + polzovaniyeNedramy + zemlyanalog + radiochastotnyi + specvoda + les + selonalog + vinograd + poshlyna + nadbavkaEnergy + nadbavkaGas) * 100 / 475);
+                percent = ((prybylFactory + prybylPeople + dobavlenaStoimost + excise + firstRegistrationAuto + econalog + transneft + transgas + dobychaNeftGas + polzovaniyeNedramy + zemlyanalog + radiochastotnyi + specvoda + les + selonalog + vinograd + poshlyna + nadbavkaEnergy + nadbavkaGas) * 100 / 475);
                 // The branches are the reverse of the police case: here at least 50 picks news21
                 // and below picks news20.
-                if (result2 >= 50.0f) {
+                if (percent >= 50.0f) {
                     result = m_Context.getResources().getString(R.string.news21);
                 } else {
                     result = m_Context.getResources().getString(R.string.news20);
@@ -509,8 +508,7 @@ public class MainNews {
         // The empty string means no holiday matched. A holiday whose resource text is empty would
         // also fall through to random news.
         if (holidays.equals("")) {
-            int type = getTypeNews();
-            if (type == 0) {
+            if (getTypeNews() == 0) {
                 // The argument is 0 to 7, so every call from here hits a real case and the default
                 // branch of generalNews is never reached.
                 return generalNews(rand.nextInt(8));

@@ -30,16 +30,16 @@ public class Zabastovka {
      * m_MONEY is only set inside ShowDialog. id is -1 for no event or 0 to 16 for a sector.
      */
     public int m_MONEY, id;
-    private double m_PLUSPLUS;
+    private double m_AllMoney;
     private String text = "";
 
 
-    Zabastovka (Context context, Activity activity, double allmoney, String city) {
+    Zabastovka (Context context, Activity activity, double allmoney, String cityText) {
         m_Context = context;
         m_Activity = activity;
-        m_PLUSPLUS = allmoney;
-        // Split on bare commas, one entry per city. A null city throws here.
-        m_City = city.split(",");
+        m_AllMoney = allmoney;
+        // Split on bare commas, one entry per city. A null cityText throws here.
+        m_City = cityText.split(",");
         // GetString indexes this array directly by id.
         textForDialog = m_Context.getResources().getStringArray(R.array.zabastovka);
     }
@@ -457,21 +457,19 @@ public class Zabastovka {
      * and the first line would otherwise be blank.
      */
     public void ShowDialog() {
-        final Dialog bpolice = new Dialog(m_Context);
+        final Dialog dialog = new Dialog(m_Context);
         // Touching outside does not close it. The close icon or the back key still can.
-        bpolice.setCanceledOnTouchOutside(false);
-        bpolice.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        LayoutInflater layoutInflater = LayoutInflater.from(m_Context);
-        LinearLayout dialogLayout = (LinearLayout) layoutInflater.inflate(R.layout.dialogzabastovka, null, false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        LinearLayout dialogLayout = (LinearLayout) LayoutInflater.from(m_Context).inflate(R.layout.dialogzabastovka, null, false);
         Rect displayRectangle = new Rect();
-        Window window = m_Activity.getWindow();
-        window.getDecorView().getWindowVisibleDisplayFrame(displayRectangle);
+        m_Activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(displayRectangle);
         // The dialog is at least 60% of the visible frame wide; on a 1080-pixel-wide frame that is
         // 648.
         dialogLayout.setMinimumWidth((int) (displayRectangle.width() * 0.6f));
         TextView textView232 = (TextView) dialogLayout.findViewById(R.id.textView232);
         // The amount shown ranges from 1000 to 334332 and is drawn separately from m_MONEY.
-        int popup = rand.nextInt(333333) + 1000;
+        int amount = rand.nextInt(333333) + 1000;
         textView232.setText(text);
         // Called while building the dialog, so m_MONEY is refreshed even if the dialog is never
         // shown.
@@ -480,21 +478,21 @@ public class Zabastovka {
         dialogLayout.findViewById(R.id.imageView_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                bpolice.dismiss();
+                dialog.dismiss();
             }
         });
         // "#,###" groups thousands. For example, 12345 is shown as 12,345, with the separator set
         // by the locale.
-        textView234.setText(String.format(m_Context.getResources().getString(R.string.dialogzabastovka2), df.format(popup)));
+        textView234.setText(String.format(m_Context.getResources().getString(R.string.dialogzabastovka2), df.format(amount)));
         // A transparent window background lets only the inflated layout's own background show.
-        bpolice.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-        bpolice.setContentView(dialogLayout);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        dialog.setContentView(dialogLayout);
         // The cast to Activity sits inside the try, so a non-Activity context, like any failure in
         // show, is swallowed and no dialog appears.
         try {
             // Showing a dialog over an activity that is finishing fails, so it is skipped then.
             if (!((Activity) m_Context).isFinishing()) {
-                bpolice.show();
+                dialog.show();
             }
         } catch (Exception e1) {
         }
@@ -509,16 +507,16 @@ public class Zabastovka {
         // becomes 12 and then 120, which gives m_MONEY a value from 500 to 619. The product is
         // taken in long and held at Integer.MAX_VALUE - 500 at most, so a large total cannot
         // wrap it.
-        int rmax = (int) Math.min((long) m_PLUSPLUS * 10, Integer.MAX_VALUE - 500);
+        int rmax = (int) Math.min((long) m_AllMoney * 10, Integer.MAX_VALUE - 500);
         // Random.nextInt throws on a bound below 1. Any value under 1, including NaN, casts to 0
         // here, so the bound is raised to 1 even when the next branch does not use it.
         if (rmax < 1) rmax = 1;
         // Values from 1 up to just under Integer.MAX_VALUE get a random amount from 500 up to rmax
         // + 499. Values above it are capped at Integer.MAX_VALUE. Anything else, including NaN,
         // gets 1000.
-        if (m_PLUSPLUS >= 1 && m_PLUSPLUS < Integer.MAX_VALUE)
+        if (m_AllMoney >= 1 && m_AllMoney < Integer.MAX_VALUE)
             m_MONEY = rand.nextInt(rmax) + 500;
-        else if (m_PLUSPLUS > Integer.MAX_VALUE)
+        else if (m_AllMoney > Integer.MAX_VALUE)
             m_MONEY = Integer.MAX_VALUE;
         else m_MONEY = 1000;
     }
@@ -527,8 +525,7 @@ public class Zabastovka {
      * Returns a value from 0.00 to 1.99 in steps of 0.01.
      */
     public float GetPopularity() {
-        int value = rand.nextInt(200);
-        return value / 100.0f;
+        return rand.nextInt(200) / 100.0f;
     }
 
     /**
