@@ -195,10 +195,10 @@ public class PopularityDrop {
         if(cursor != null) cursor.close();
 
         //Текущие расходы ЧС
-        int guardemerg_cost = 0;
+        int emerg_cost = 0;
         cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("currentemergcomm", null,null,null,null,null,null);
         if(cursor != null && cursor.moveToFirst()){
-            guardemerg_cost = cursor.getInt(cursor.getColumnIndex("cost"));
+            emerg_cost = cursor.getInt(cursor.getColumnIndex("cost"));
         }
         if(cursor != null) cursor.close();
 
@@ -206,11 +206,11 @@ public class PopularityDrop {
         // army commissions.
         RatingOfEmergency = inzhpodr*950.0F + chimpodr*485.0F + piropodr*495.0F +
                 pozharpodr*900.0F + svyaz*625.0F + matobespech*950.0F +
-                spasatelnipodr*900.0F + (sotrudnChsRating*(salaryChsRating/80))/MyApplication.CostForDay + guardemerg_cost;
+                spasatelnipodr*900.0F + (sotrudnChsRating*(salaryChsRating/80))/MyApplication.CostForDay + emerg_cost;
 
         //Расходы инфраструктуры
         float RatingOfInfrastructure;
-        float auto, zdputi, velo, lep, voda, parky, svyaz2;
+        float auto, zdputi, velo, lep, voda, parky, svyazInfr;
         cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("infrrating", null,null,null,null,null,null);
         if(cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()){
             auto = cursor.getFloat(cursor.getColumnIndex("auto"));
@@ -218,7 +218,7 @@ public class PopularityDrop {
             velo = cursor.getFloat(cursor.getColumnIndex("velo"));
             lep = cursor.getFloat(cursor.getColumnIndex("lep"));
             voda = cursor.getFloat(cursor.getColumnIndex("voda"));
-            svyaz2 = cursor.getFloat(cursor.getColumnIndex("svyaz"));
+            svyazInfr = cursor.getFloat(cursor.getColumnIndex("svyaz"));
             parky = cursor.getFloat(cursor.getColumnIndex("parky"));
         }else {
             auto = 4;
@@ -226,37 +226,37 @@ public class PopularityDrop {
             velo = 3;
             lep = 3;
             voda = (float) 3.5;
-            svyaz2 = (float) 3.5;
+            svyazInfr = (float) 3.5;
             parky = 4;
         }
         if(cursor != null) cursor.close();
         // Infrastructure, housing, culture, sport, science, education, health and justice have no
         // staff or salary term. Their totals are only rating × fixed weight.
         RatingOfInfrastructure = auto*550.0F + zdputi*900.0F + velo*450.0F +
-                lep*825.0F + voda*500.0F + svyaz2*550.0F +
+                lep*825.0F + voda*500.0F + svyazInfr*550.0F +
                 parky*250.0F;
 
         //Расходы ЖКХ
         float RatingOfHousing;
-        float energo, voda3, lift, musor, uborka, prydvorova;
+        float energo, vodaHousing, lift, musor, uborka, prydvorova;
         cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("housingrating", null,null,null,null,null,null);
         if(cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()){
             energo = cursor.getFloat(cursor.getColumnIndex("energo"));
-            voda3 = cursor.getFloat(cursor.getColumnIndex("voda"));
+            vodaHousing = cursor.getFloat(cursor.getColumnIndex("voda"));
             lift = cursor.getFloat(cursor.getColumnIndex("lift"));
             musor = cursor.getFloat(cursor.getColumnIndex("musor"));
             uborka = cursor.getFloat(cursor.getColumnIndex("uborka"));
             prydvorova = cursor.getFloat(cursor.getColumnIndex("prydvorova"));
         }else {
             energo = (float) 3.5;
-            voda3 = (float) 3.5;
+            vodaHousing = (float) 3.5;
             lift = 3;
             musor = (float) 2.5;
             uborka = 3;
             prydvorova = 3;
         }
         if(cursor != null) cursor.close();
-        RatingOfHousing = energo*790.0F + voda3*600.0F + lift*360.0F +
+        RatingOfHousing = energo*790.0F + vodaHousing*600.0F + lift*360.0F +
                 musor*480.0F + uborka*920.0F + prydvorova*890.0F;
 
         //Расходы культуры
@@ -653,8 +653,7 @@ public class PopularityDrop {
         // with spaces, makes Integer.parseInt throw NumberFormatException. Any value other than 1,
         // including 2, adds nothing.
         if(statusposolstva != null){
-            String[] statuses = statusposolstva.split(",");
-            for(String status : statuses){
+            for(String status : statusposolstva.split(",")){
                 if(Integer.parseInt(status) == 1) RatingOfForeign += 500.0F;
             }
         }
@@ -679,14 +678,14 @@ public class PopularityDrop {
     public float GetCurrentKoffForRating(){
         // The coefficient is linear in spending: 0.0731 − 1.6e-7 × AllCost. For AllCost = 200000
         // this is 0.0731 − 0.032 = 0.0411.
-        float Popularity = (float) (0.0731f-Math.pow(10,-7)*1.6f*AllCost);
+        float koff = (float) (0.0731f-Math.pow(10,-7)*1.6f*AllCost);
 
         // The cap of 0.05 holds for every AllCost up to 144375, where the line crosses 0.05. The
         // floor of 0.005 holds from 425625 upward. Only spending between these two values changes
         // the result.
-        if(Popularity > MIN_VALUE) Popularity = MIN_VALUE; //0,05
-        else if(Popularity < MAX_VALUE) Popularity = MAX_VALUE; //0,005
+        if(koff > MIN_VALUE) koff = MIN_VALUE; //0,05
+        else if(koff < MAX_VALUE) koff = MAX_VALUE; //0,005
 
-        return Popularity;
+        return koff;
     }
 }

@@ -73,23 +73,23 @@ class PopulationRegulation {
 
         // Stays 0 when currentguardcomm has no row. Otherwise it holds that row's cost column,
         // which is added to the police cost without any weight.
-        int police_metall_detectors = 0;
+        int guard_comm_cost = 0;
         Cursor currentguard_comm_cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query(
                 "currentguardcomm", null, null, null, null, null, null);
         // There is no getCount check here; moveToFirst is false on an empty result, so the value
         // keeps its default.
         if (currentguard_comm_cursor != null && currentguard_comm_cursor.moveToFirst()) {
-            police_metall_detectors = currentguard_comm_cursor.getInt(currentguard_comm_cursor.getColumnIndex("cost"));
+            guard_comm_cost = currentguard_comm_cursor.getInt(currentguard_comm_cursor.getColumnIndex("cost"));
         }
         if (currentguard_comm_cursor != null) currentguard_comm_cursor.close();
 
         // Stays 0 when currentpolicecomm has no row. Its cost is added to the police cost without
         // any weight.
-        int police_cctv = 0;
+        int police_comm_cost = 0;
         Cursor currentpolice_comm_cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query(
                 "currentpolicecomm", null, null, null, null, null, null);
         if (currentpolice_comm_cursor != null && currentpolice_comm_cursor.moveToFirst()) {
-            police_cctv = currentpolice_comm_cursor.getInt(currentpolice_comm_cursor.getColumnIndex("cost"));
+            police_comm_cost = currentpolice_comm_cursor.getInt(currentpolice_comm_cursor.getColumnIndex("cost"));
         }
         if (currentpolice_comm_cursor != null) currentpolice_comm_cursor.close();
 
@@ -121,9 +121,9 @@ class PopulationRegulation {
                 +police_crime_ratting*840f;
 
         //Дополнительное снаряжение//
-        this.m_Cost_Police = this.m_Cost_Police + (float)police_metall_detectors;
+        this.m_Cost_Police = this.m_Cost_Police + (float)guard_comm_cost;
         // Both comm costs are added as read, on top of the weighted rating sum.
-        this.m_Cost_Police = this.m_Cost_Police + (float)police_cctv;
+        this.m_Cost_Police = this.m_Cost_Police + (float)police_comm_cost;
         //Зарплаты//
         this.m_Cost_Police = this.m_Cost_Police + (float)((police_numbers * (police_salary/80)) / MyApplication.CostForDay);
         // Salary terms divide the salary by 80 in int arithmetic before multiplying. The default
@@ -255,7 +255,7 @@ class PopulationRegulation {
         int gschs_salary = 10500;
         // Stays 0 when currentemergcomm has no row. The row's cost is added to the GSCHS cost
         // without any weight, after the salaries.
-        int gschs_svyaz = 0;
+        int gschs_comm_cost = 0;
 
         Cursor gschs_rating_cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query(
                 "emergsitrating", null, null, null, null, null, null);
@@ -282,12 +282,12 @@ class PopulationRegulation {
         }
         if (gschs_rating_cursor != null) gschs_rating_cursor.close();
 
-        Cursor gschs_svyaz_cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query(
+        Cursor currentemerg_comm_cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query(
                 "currentemergcomm", null, null, null, null, null, null);
-        if (gschs_svyaz_cursor != null && gschs_svyaz_cursor.moveToFirst()) {
-            gschs_svyaz = gschs_svyaz_cursor.getInt(gschs_svyaz_cursor.getColumnIndex("cost"));
+        if (currentemerg_comm_cursor != null && currentemerg_comm_cursor.moveToFirst()) {
+            gschs_comm_cost = currentemerg_comm_cursor.getInt(currentemerg_comm_cursor.getColumnIndex("cost"));
         }
-        if (gschs_svyaz_cursor != null) gschs_svyaz_cursor.close();
+        if (currentemerg_comm_cursor != null) currentemerg_comm_cursor.close();
 
         //ГСЧС//
         this.m_Cost_GSCHS= gschs_inzhpodr_ratting*950f
@@ -300,7 +300,7 @@ class PopulationRegulation {
         //Зарплаты//
         this.m_Cost_GSCHS = this.m_Cost_GSCHS + (float)((gschs_sotrudniky * (gschs_salary/80)) / MyApplication.CostForDay);
         //Коммуникации//
-        this.m_Cost_GSCHS = this.m_Cost_GSCHS + (float)(gschs_svyaz);
+        this.m_Cost_GSCHS = this.m_Cost_GSCHS + (float)(gschs_comm_cost);
 
         //Infrastructure calculating//
         float infrastructure_auto_ratting = 4f;
@@ -434,10 +434,10 @@ class PopulationRegulation {
         // Divided by 80 in int arithmetic (3000 gives 37) before multiplying by pension_number.
         // For example, 18,837,208 × 37 = 696,976,696.
         int min_pensiya = 3000;
-        // Used as a multiplier manage_age/60 in the men's pension term and woman_age/55 in the
+        // Used as a multiplier man_age/60 in the men's pension term and woman_age/55 in the
         // women's term, with men weighted 0.4 and women 0.6. At 65 the factors are about 1.083 and
         // 1.182.
-        int manage_age = 65;
+        int man_age = 65;
         int woman_age = 65;
 
         Cursor family_detpos_cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query(
@@ -448,7 +448,7 @@ class PopulationRegulation {
             family_thirdChild = family_detpos_cursor.getInt(family_detpos_cursor.getColumnIndex("thirdbaby"));
             mrot = family_detpos_cursor.getInt(family_detpos_cursor.getColumnIndex("mrot"));
             min_pensiya = family_detpos_cursor.getInt(family_detpos_cursor.getColumnIndex("minpensiya"));
-            manage_age = family_detpos_cursor.getInt(family_detpos_cursor.getColumnIndex("ageman"));
+            man_age = family_detpos_cursor.getInt(family_detpos_cursor.getColumnIndex("ageman"));
             woman_age = family_detpos_cursor.getInt(family_detpos_cursor.getColumnIndex("agewoman"));
         }
         if (family_detpos_cursor != null) family_detpos_cursor.close();
@@ -478,9 +478,9 @@ class PopulationRegulation {
         //минимальная пенсия//
         this.m_Cost_SocPol = this.m_Cost_SocPol + (float)(((long)pension_number*(min_pensiya/80)) / MyApplication.CostForPensiyaMROT);
         //пенсия мужчин//
-        this.m_Cost_SocPol = this.m_Cost_SocPol + (float)(pension_number*0.4f*manage_age/60f / MyApplication.CostForSocPolPensiya);
+        this.m_Cost_SocPol = this.m_Cost_SocPol + pension_number*0.4f*man_age/60f / MyApplication.CostForSocPolPensiya;
         //пенсия женщин//
-        this.m_Cost_SocPol = this.m_Cost_SocPol + (float)(pension_number*0.6f*woman_age/55f / MyApplication.CostForSocPolPensiya);
+        this.m_Cost_SocPol = this.m_Cost_SocPol + pension_number*0.6f*woman_age/55f / MyApplication.CostForSocPolPensiya;
 
         //Sport calculating//
         float sport_football_ratting = 5f;         //Футбол
@@ -651,7 +651,7 @@ class PopulationRegulation {
         int army_salaryarmy = 14000;
         // Stays 0 when currentarmycomm has no row. The row's cost is added to the army cost
         // without any weight.
-        int army_svyaz = 0;
+        int army_comm_cost = 0;
 
         Cursor army_rating_cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query(
                 "armyrating", null, null, null, null, null, null);
@@ -682,12 +682,12 @@ class PopulationRegulation {
         }
         if (army_rating_cursor != null) army_rating_cursor.close();
 
-        Cursor army_svyaz_cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query(
+        Cursor currentarmy_comm_cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query(
                 "currentarmycomm", null, null, null, null, null, null);
-        if (army_svyaz_cursor != null && army_svyaz_cursor.moveToFirst()) {
-            army_svyaz = army_svyaz_cursor.getInt(army_svyaz_cursor.getColumnIndex("cost"));
+        if (currentarmy_comm_cursor != null && currentarmy_comm_cursor.moveToFirst()) {
+            army_comm_cost = currentarmy_comm_cursor.getInt(currentarmy_comm_cursor.getColumnIndex("cost"));
         }
-        if (army_svyaz_cursor != null) army_svyaz_cursor.close();
+        if (currentarmy_comm_cursor != null) currentarmy_comm_cursor.close();
 
         //Army//
         this.m_Cost_Army= army_suchoputni_ratting*650f
@@ -702,7 +702,7 @@ class PopulationRegulation {
         //Зарплаты//
         this.m_Cost_Army = this.m_Cost_Army +(float)((army_numberarmy * (army_salaryarmy/80)) / MyApplication.CostForDay);
         //Коммуникации//
-        this.m_Cost_Army = this.m_Cost_Army + (float)(army_svyaz);
+        this.m_Cost_Army = this.m_Cost_Army + (float)(army_comm_cost);
 
         //Education Calculating
         float education_vnz_ratting = 4f;
@@ -880,20 +880,20 @@ class PopulationRegulation {
 
         // Same BigDecimal half-up division as in the social-policy block. For example, 60000000 /
         // 33 = 1,818,181.8, which rounds to 1,818,182 at scale 0.
-        float poseb_numbers = Float.parseFloat(this.m_POPULATION.divide(new BigDecimal("33"), 4).toString());
+        float unemployed_number = Float.parseFloat(this.m_POPULATION.divide(new BigDecimal("33"), 4).toString());
         // For example, 60000000 / 20.5 = 2,926,829.27, which rounds to 2,926,829. Times the
         // default 40 that is 117,073,160 before dividing by
         // MyApplication.CostWorkForProdolzhytelnost.
-        float continuity_numbers = Float.parseFloat(this.m_POPULATION.divide(new BigDecimal("20.5"), 4).toString());
+        float worker_number = Float.parseFloat(this.m_POPULATION.divide(new BigDecimal("20.5"), 4).toString());
         // work_razmerposob/80 is int division done before the float multiply, so 3000 becomes 37,
         // not the 37.5 used on the next line.
-        this.m_Cost_Work += work_razmerposob/80 * poseb_numbers / MyApplication.CostForDay;
+        this.m_Cost_Work += work_razmerposob/80 * unemployed_number / MyApplication.CostForDay;
         // Here the division is by 80f, so the allowance keeps its fraction (3000 gives 37.5) and
         // the whole expression is float. For example, 90 days × 1,818,182 × 37.5 = 6,136,364,250
         // before dividing by MyApplication.CostWorkForDlitelnostPosobiya. There is no int overflow
         // here, but there is only about 7 significant digits of precision.
-        this.m_Cost_Work += work_dlitelposob * (poseb_numbers * work_razmerposob / 80f) / MyApplication.CostWorkForDlitelnostPosobiya;
-        this.m_Cost_Work += continuity_numbers * work_prodolzhytelnost / MyApplication.CostWorkForProdolzhytelnost;
+        this.m_Cost_Work += work_dlitelposob * (unemployed_number * work_razmerposob / 80f) / MyApplication.CostWorkForDlitelnostPosobiya;
+        this.m_Cost_Work += worker_number * work_prodolzhytelnost / MyApplication.CostWorkForProdolzhytelnost;
 
         //Secure EC Calculating
         float security_razvedka_ratting = 4f;
@@ -1012,15 +1012,15 @@ class PopulationRegulation {
 
         // A NULL column value yields null here, and then no entry charges are added.
         if(statusposolstva!=null) {
-            String[] state = statusposolstva.split(",");
-            for (String stat : state) {
+            String[] statuses = statusposolstva.split(",");
+            for (String status : statuses) {
                 // Every comma-separated token must be a plain integer with no spaces. Anything
                 // else throws NumberFormatException out of UpdatePopulation, and since this is the
                 // last step, every other cost field has already been updated by then.
-                int per_status = Integer.parseInt(stat);
+                int embassy_status = Integer.parseInt(status);
                 // Only the value 1 adds the 500 entry charge. A 0 or any other number adds
                 // nothing.
-                if(per_status==1){
+                if(embassy_status==1){
                     //Условия входа//
                     this.m_Cost_MID = this.m_Cost_MID + 500f;
                 }
