@@ -1364,12 +1364,12 @@ class TableMainLayout {
 			if(cursor!=null)
 				cursor.close();
 
-			int zpcpo = 0;
+			int costguardcomm = 0;
 			cursor = db.query("currentguardcomm", null, null, null, null, null, null);
 
 			if(cursor!=null && cursor.moveToFirst())
 			{
-				zpcpo = cursor.getInt(cursor.getColumnIndex("cost"));
+				costguardcomm = cursor.getInt(cursor.getColumnIndex("cost"));
 			}
 
 			if(cursor!=null)
@@ -1379,12 +1379,12 @@ class TableMainLayout {
 
 
 
-			int mpszaopm = 0;
+			int costpolicecomm = 0;
 			cursor = db.query("currentpolicecomm", null, null, null, null, null, null);
 
 			if(cursor!=null && cursor.moveToFirst())
 			{
-				mpszaopm = cursor.getInt(cursor.getColumnIndex("cost"));
+				costpolicecomm = cursor.getInt(cursor.getColumnIndex("cost"));
 			}
 
 			if(cursor!=null)
@@ -1394,18 +1394,18 @@ class TableMainLayout {
 
 
 
-			int mpsper = 168000;
-			int spbip = 11500;
-			int grszkpz = 0;
-			int spzkpz = 0;
+			int numberpolice = 168000;
+			int salarypolice = 11500;
+			int numberguard = 0;
+			int salaryguard = 0;
 			cursor = db.query("policeoffice", null, null, null, null, null, null);
 
 			if(cursor!=null && cursor.moveToFirst())
 			{
-				mpsper= cursor.getInt(cursor.getColumnIndex("numberpolice"));
-				grszkpz= cursor.getInt(cursor.getColumnIndex("numberguard"));
-				spbip= cursor.getInt(cursor.getColumnIndex("salarypolice"));
-				spzkpz= cursor.getInt(cursor.getColumnIndex("salaryguard"));
+				numberpolice= cursor.getInt(cursor.getColumnIndex("numberpolice"));
+				numberguard= cursor.getInt(cursor.getColumnIndex("numberguard"));
+				salarypolice= cursor.getInt(cursor.getColumnIndex("salarypolice"));
+				salaryguard= cursor.getInt(cursor.getColumnIndex("salaryguard"));
 			}
 
 			if(cursor!=null)
@@ -1418,24 +1418,24 @@ class TableMainLayout {
 			m_Cost_Police = policepretrial*360+policepatrol*600+policesecurity*480+policespecial*570+policespecialobjest*870+policepresident*900+policeproprietary*945+policecrime*840;
 			// The guard and police commission costs are added as stored. A table with no row
 			// leaves them at 0.
-			m_Cost_Police+=zpcpo;
-			m_Cost_Police+=mpszaopm;
-			// spbip/80 is integer division, so the remainder is dropped before the multiply. With
+			m_Cost_Police+=costguardcomm;
+			m_Cost_Police+=costpolicecomm;
+			// salarypolice/80 is integer division, so the remainder is dropped before the multiply. With
 			// the fallback 11500 it yields 143, not 143.75, and 168,000 × 143 = 24,024,000 is
 			// computed in int before the division by CostForDay. Every salary/80 term in this
 			// method truncates the same way.
-			m_Cost_Police+=(mpsper*(spbip/80)/MyApplication.CostForDay);
+			m_Cost_Police+=(numberpolice*(salarypolice/80)/MyApplication.CostForDay);
 			// When policeoffice has no row, the guard count and salary stay 0, so this term adds
 			// nothing.
-			m_Cost_Police+=(grszkpz*(spzkpz/80)/MyApplication.CostForDay);
+			m_Cost_Police+=(numberguard*(salaryguard/80)/MyApplication.CostForDay);
 
 			//Енергетика
 
 			float aes, ges, tes, ses, ves, securityobj, securityproizv;
 			aes = 4.5f;
 
-			int sppesmi = 19300;
-			int spbir = 7100;
+			int sotrudnikyenergy = 19300;
+			int salaryenergy = 7100;
 
 			cursor = db.query("energyrating", null, null, null, null, null, null);
 
@@ -1448,8 +1448,8 @@ class TableMainLayout {
 				ves = cursor.getFloat(cursor.getColumnIndex("ves"));
 				securityproizv = cursor.getFloat(cursor.getColumnIndex("securityproizvodstvo"));
 				securityobj = cursor.getFloat(cursor.getColumnIndex("securityobjest"));
-				sppesmi = cursor.getInt(cursor.getColumnIndex("sotrudniky"));
-				spbir = cursor.getInt(cursor.getColumnIndex("salary"));
+				sotrudnikyenergy = cursor.getInt(cursor.getColumnIndex("sotrudniky"));
+				salaryenergy = cursor.getInt(cursor.getColumnIndex("salary"));
 			}
 			else
 			{
@@ -1467,13 +1467,13 @@ class TableMainLayout {
 			m_Cost_Energy = aes*495+ges*425+ tes*410+ses*300+ves*325+securityproizv*385+securityobj*375;
 			// When energyrating is empty, the staffing values 19,300 and 7,100 set above remain.
 			// 7100/80 gives 88, so the product is 1,698,400 before the division by CostForDay.
-			m_Cost_Energy+=sppesmi*(spbir/80)/MyApplication.CostForDay;
+			m_Cost_Energy+=sotrudnikyenergy*(salaryenergy/80)/MyApplication.CostForDay;
 
 			//Екологія
 
 			float vidchody, licenziya, zabrudnenyaair, roslyny, tvaryny, zapovidnyky, vidtvorenyavody, rozvytokvody, nadry;
-			int pepesmi;
-			int sppepesmi;
+			int sotrudnikyecology;
+			int salaryecology;
 
 			cursor = db.query("ecologyrating", null, null, null, null, null, null);
 
@@ -1488,16 +1488,16 @@ class TableMainLayout {
 				vidtvorenyavody = cursor.getFloat(cursor.getColumnIndex("vidtvorenyavody"));
 				rozvytokvody = cursor.getFloat(cursor.getColumnIndex("rozvytokvody"));
 				nadry = cursor.getFloat(cursor.getColumnIndex("nadry"));
-				pepesmi = cursor.getInt(cursor.getColumnIndex("sotrudniky"));
-				sppepesmi = cursor.getInt(cursor.getColumnIndex("salary"));
+				sotrudnikyecology = cursor.getInt(cursor.getColumnIndex("sotrudniky"));
+				salaryecology = cursor.getInt(cursor.getColumnIndex("salary"));
 			}
 			else
 			{
 				vidchody = 3.5f;
 				licenziya = 3.5f;
 				zabrudnenyaair = 4;
-				pepesmi = 8700;
-				sppepesmi = 6600;
+				sotrudnikyecology = 8700;
+				salaryecology = 6600;
 				roslyny = 3.0f;
 				tvaryny = 3.0f;
 				zapovidnyky = 3.0f;
@@ -1509,13 +1509,13 @@ class TableMainLayout {
 				cursor.close();
 
 			m_Cost_Ecology = vidchody*575+licenziya*500+zabrudnenyaair*700+roslyny*480+tvaryny*750+zapovidnyky*630+vidtvorenyavody*800+rozvytokvody*500+nadry*750;
-			m_Cost_Ecology+=pepesmi*(sppepesmi/80)/MyApplication.CostForDay;
+			m_Cost_Ecology+=sotrudnikyecology*(salaryecology/80)/MyApplication.CostForDay;
 
 			//ГС НС
 
 			float spasatelnipodr, inzhpodr, chimpodr, piropodr, pozpodr, svyaz, matobespech;
-			int scnsesmi;
-			int spscnses;
+			int sotrudnikygschs;
+			int salarygschs;
 
 			cursor = db.query("emergsitrating", null, null, null, null, null, null);
 
@@ -1528,8 +1528,8 @@ class TableMainLayout {
 				pozpodr = cursor.getFloat(cursor.getColumnIndex("pozharpodr"));
 				svyaz = cursor.getFloat(cursor.getColumnIndex("svyaz"));
 				matobespech = cursor.getFloat(cursor.getColumnIndex("matobespech"));	
-				scnsesmi = cursor.getInt(cursor.getColumnIndex("sotrudniky"));
-				spscnses = cursor.getInt(cursor.getColumnIndex("salary"));
+				sotrudnikygschs = cursor.getInt(cursor.getColumnIndex("sotrudniky"));
+				salarygschs = cursor.getInt(cursor.getColumnIndex("salary"));
 			}
 			else
 			{
@@ -1540,19 +1540,19 @@ class TableMainLayout {
 				pozpodr = 3.5f;
 				svyaz = 3.0f;
 				matobespech = 4;
-				scnsesmi = 89000;
-				spscnses = 10500;
+				sotrudnikygschs = 89000;
+				salarygschs = 10500;
 			}
 			if(cursor!=null)
 				cursor.close();
 
-			int zpcnses = 0;
+			int costemergcomm = 0;
 
 			cursor = db.query("currentemergcomm", null, null, null, null, null, null);
 
 			if(cursor!=null && cursor.moveToFirst())
 			{
-				zpcnses = cursor.getInt(cursor.getColumnIndex("cost"));
+				costemergcomm = cursor.getInt(cursor.getColumnIndex("cost"));
 			}
 
 			if(cursor!=null)
@@ -1563,8 +1563,8 @@ class TableMainLayout {
 			// The emergency commission cost is added after this weighted sum. When
 			// currentemergcomm has no row, it adds 0.
 			m_Cost_GSCHS = inzhpodr*950+chimpodr*485+piropodr*495+pozpodr*900+svyaz*625+matobespech*950+spasatelnipodr*900;
-			m_Cost_GSCHS+=(scnsesmi*(spscnses/80)/MyApplication.CostForDay);
-			m_Cost_GSCHS+=zpcnses;
+			m_Cost_GSCHS+=(sotrudnikygschs*(salarygschs/80)/MyApplication.CostForDay);
+			m_Cost_GSCHS+=costemergcomm;
 
 			//#Інфраструктура
 			float auto, zdputi, velo, lep, voda, svyazz, parky;
@@ -1659,7 +1659,7 @@ class TableMainLayout {
 
 			//#Соцзахист
 
-			int firsbaby = 130000;
+			int firstbaby = 130000;
 			int secondbaby = 130000;
 			int thirdbaby = 130000;
 			int mrot = 5500;
@@ -1670,7 +1670,7 @@ class TableMainLayout {
 
 			if(cursor!=null && cursor.moveToFirst())
 			{
-				firsbaby = cursor.getInt(cursor.getColumnIndex("firstbaby"));
+				firstbaby = cursor.getInt(cursor.getColumnIndex("firstbaby"));
 				secondbaby = cursor.getInt(cursor.getColumnIndex("secondbaby"));
 				thirdbaby = cursor.getInt(cursor.getColumnIndex("thirdbaby"));
 				mrot = cursor.getInt(cursor.getColumnIndex("mrot"));
@@ -1702,7 +1702,7 @@ class TableMainLayout {
 
 
 			// First, second and third children are weighted 6, 3 and 1.
-			m_Cost_SocPol = numberbaby*6*(firsbaby/80)/MyApplication.CostForBaby;
+			m_Cost_SocPol = numberbaby*6*(firstbaby/80)/MyApplication.CostForBaby;
 			m_Cost_SocPol+= numberbaby*3*(secondbaby/80)/MyApplication.CostForBaby;
 			m_Cost_SocPol+= numberbaby*1*(thirdbaby/80)/MyApplication.CostForBaby;
 			m_Cost_SocPol+=(long)numberpensia*1*(mrot/80)/MyApplication.CostForPensiyaMROT;
@@ -1748,7 +1748,7 @@ class TableMainLayout {
 			m_Cost_Sport = football*535+tenis*750+hockey*850+basketball*850+biatlon*750+karate*500+legkaatletyka*400+chess*250+ganball*675+voleyball*400+box*675+swimming*425+automoto*900+bilyard*490+velosport*450+golf*525+cybersport*380+nasttenis*490+parussport*990+regby*900;
 			//#Наука
 
-			float toplivo, electro, chermet, kvetmet, chemnk, mashinostr, savmeb, landskop, produkt, legkaprom, vkntr, medbiom;
+			float toplivo, electro, chermet, kvetmet, chemnk, mashinostr, savmeb, farfor, produkt, legkaprom, voennyi, medbiom;
 
 			cursor = db.query("sciencerating", null, null, null, null, null, null);
 
@@ -1761,10 +1761,10 @@ class TableMainLayout {
 				chemnk = cursor.getFloat(cursor.getColumnIndex("chimichna"));
 				mashinostr = cursor.getFloat(cursor.getColumnIndex("machynostroi"));
 				savmeb = cursor.getFloat(cursor.getColumnIndex("les"));
-				landskop = cursor.getFloat(cursor.getColumnIndex("farfor"));
+				farfor = cursor.getFloat(cursor.getColumnIndex("farfor"));
 				produkt = cursor.getFloat(cursor.getColumnIndex("food"));
 				legkaprom = cursor.getFloat(cursor.getColumnIndex("legka"));
-				vkntr = cursor.getFloat(cursor.getColumnIndex("voennyi"));
+				voennyi = cursor.getFloat(cursor.getColumnIndex("voennyi"));
 				medbiom = cursor.getFloat(cursor.getColumnIndex("medicine"));
 			}
 			else
@@ -1776,16 +1776,16 @@ class TableMainLayout {
 				chemnk = 2.5f;
 				mashinostr = 2.5f;
 				savmeb = 2.5f;
-				landskop = 2.5f;
+				farfor = 2.5f;
 				produkt = 2.5f;
 				legkaprom = 2.5f;
-				vkntr = 2.5f;
+				voennyi = 2.5f;
 				medbiom = 2.5f;
 			}
 			if(cursor!=null)
 				cursor.close();
 
-			m_Cost_Science = toplivo*840+electro*480+chermet*1200+kvetmet*360+chemnk*570+mashinostr*870+savmeb*1200+landskop*945+produkt*840+legkaprom*900+vkntr*360+medbiom*480;
+			m_Cost_Science = toplivo*840+electro*480+chermet*1200+kvetmet*360+chemnk*570+mashinostr*870+savmeb*1200+farfor*945+produkt*840+legkaprom*900+voennyi*360+medbiom*480;
 
 			//Армия
 			float suchoputni = 4, avia=3.5f, pvo = 3, sso = 3, vms=3.5f, capelanstvo=3, pravoporyadok=3, socpsych=3, vnz=4;
@@ -1813,13 +1813,13 @@ class TableMainLayout {
 			if(cursor!=null)
 				cursor.close();
 
-			int zpskkn = 0;
+			int costarmycomm = 0;
 
 			cursor = db.query("currentarmycomm", null, null, null, null, null, null);
 
 			if(cursor!=null && cursor.moveToFirst())
 			{
-				zpskkn = cursor.getInt(cursor.getColumnIndex("cost"));
+				costarmycomm = cursor.getInt(cursor.getColumnIndex("cost"));
 			}
 
 			if(cursor!=null)
@@ -1830,7 +1830,7 @@ class TableMainLayout {
 
 			m_Cost_Army = suchoputni*650+avia*635+pvo*665+sso*450+vms*685+capelanstvo*345+pravoporyadok*515+socpsych*450+vnz*900;
 			m_Cost_Army+=numberarmy*(salaryarmy/80)/MyApplication.CostForDay;
-			m_Cost_Army+= zpskkn;
+			m_Cost_Army+= costarmycomm;
 
 			//#Освіта
 
@@ -1957,7 +1957,7 @@ class TableMainLayout {
 
 			//Служба безпеки
 
-			float razvedka,dippodg, kontrrazvedka, promshpion, kryptografia, voenrazv, terror, itrazv;
+			float razvedka,podgkadrov, kontrrazvedka, promshpion, kryptografia, voenrazv, terror, itrazv;
 			int agentnumber = 35000;
 			int agentsalary = 15000;
 
@@ -1969,7 +1969,7 @@ class TableMainLayout {
 				kontrrazvedka = cursor.getFloat(cursor.getColumnIndex("kontrrazvedka"));
 				terror = cursor.getFloat(cursor.getColumnIndex("terror"));
 				kryptografia = cursor.getFloat(cursor.getColumnIndex("kryptografia"));
-				dippodg = cursor.getFloat(cursor.getColumnIndex("podgkadrov"));
+				podgkadrov = cursor.getFloat(cursor.getColumnIndex("podgkadrov"));
 				voenrazv = cursor.getFloat(cursor.getColumnIndex("voenrazvedka"));
 				promshpion = cursor.getFloat(cursor.getColumnIndex("promshpion"));
 				itrazv = cursor.getFloat(cursor.getColumnIndex("itrazv"));
@@ -1981,7 +1981,7 @@ class TableMainLayout {
 				razvedka = 4;
 				kryptografia = 3;
 				terror  = 3;
-				dippodg = 4;
+				podgkadrov = 4;
 				voenrazv = 3;
 				kontrrazvedka = 3.5f;
 				promshpion = 3;
@@ -1990,7 +1990,7 @@ class TableMainLayout {
 			if(cursor!=null)
 				cursor.close();
 
-			m_Cost_SecurityService = razvedka*550+kontrrazvedka*490+terror*400+kryptografia*380+dippodg*515+voenrazv*600+promshpion*535+itrazv*675;
+			m_Cost_SecurityService = razvedka*550+kontrrazvedka*490+terror*400+kryptografia*380+podgkadrov*515+voenrazv*600+promshpion*535+itrazv*675;
 
 			// The agent payroll uses the same truncating salary/80 as the other sectors.
 			m_Cost_SecurityService+=agentnumber*(agentsalary/80)/MyApplication.CostForDay;
@@ -2055,8 +2055,7 @@ class TableMainLayout {
 				String []pola = posola.split(",");
 				for(String str:pola )
 				{
-					int status = Integer.parseInt(str);
-					if(status==1)
+					if(Integer.parseInt(str)==1)
 						m_Cost_MID+=500;
 				}
 			}
@@ -2872,44 +2871,31 @@ class TableMainLayout {
 
             // Every row follows the same pattern: the rounded amount, then "/" and the per-day
             // string, e.g. "12,346/" followed by that text. Each row re-reads the same resource.
-            String dfTaxes=dfPopulation.format(m_Amount_Taxes)+"/"+ m_Context.getResources().getString(R.string.day3);
-            m_Taxes_TV.setText(dfTaxes);
+            m_Taxes_TV.setText(dfPopulation.format(m_Amount_Taxes)+"/"+ m_Context.getResources().getString(R.string.day3));
 
-            String dfElectrical=dfPopulation.format(m_Amount_Electrical)+"/"+ m_Context.getResources().getString(R.string.day3);
-            m_Electrical_TV.setText(dfElectrical);
+            m_Electrical_TV.setText(dfPopulation.format(m_Amount_Electrical)+"/"+ m_Context.getResources().getString(R.string.day3));
 
-            String dfFuel=dfPopulation.format(m_Amount_Fuel)+"/"+ m_Context.getResources().getString(R.string.day3);
-            m_Fuel_TV.setText(dfFuel);
+            m_Fuel_TV.setText(dfPopulation.format(m_Amount_Fuel)+"/"+ m_Context.getResources().getString(R.string.day3));
 
-            String dfFerrous=dfPopulation.format(m_Amount_Ferrous)+"/"+ m_Context.getResources().getString(R.string.day3);
-            m_Ferrous_TV.setText(dfFerrous);
+            m_Ferrous_TV.setText(dfPopulation.format(m_Amount_Ferrous)+"/"+ m_Context.getResources().getString(R.string.day3));
 
-            String dfNonferrous=dfPopulation.format(m_Amount_Nonferrous)+"/"+ m_Context.getResources().getString(R.string.day3);
-            m_Nonferrous_TV.setText(dfNonferrous);
+            m_Nonferrous_TV.setText(dfPopulation.format(m_Amount_Nonferrous)+"/"+ m_Context.getResources().getString(R.string.day3));
 
-            String dfChemical=dfPopulation.format(m_Amount_Chemical)+"/"+ m_Context.getResources().getString(R.string.day3);
-            m_Chemical_TV.setText(dfChemical);
+            m_Chemical_TV.setText(dfPopulation.format(m_Amount_Chemical)+"/"+ m_Context.getResources().getString(R.string.day3));
 
-            String dfMachinery=dfPopulation.format(m_Amount_Machinery)+"/"+ m_Context.getResources().getString(R.string.day3);
-            m_Machinery_TV.setText(dfMachinery);
+            m_Machinery_TV.setText(dfPopulation.format(m_Amount_Machinery)+"/"+ m_Context.getResources().getString(R.string.day3));
 
-            String dfTimber=dfPopulation.format(m_Amount_Timber)+"/"+ m_Context.getResources().getString(R.string.day3);
-            m_Timber_TV.setText(dfTimber);
+            m_Timber_TV.setText(dfPopulation.format(m_Amount_Timber)+"/"+ m_Context.getResources().getString(R.string.day3));
 
-            String dfGlass=dfPopulation.format(m_Amount_Glass)+"/"+ m_Context.getResources().getString(R.string.day3);
-            m_Glass_TV.setText(dfGlass);
+            m_Glass_TV.setText(dfPopulation.format(m_Amount_Glass)+"/"+ m_Context.getResources().getString(R.string.day3));
 
-            String dfFood=dfPopulation.format(m_Amount_Food)+"/"+ m_Context.getResources().getString(R.string.day3);
-            m_Food_TV.setText(dfFood);
+            m_Food_TV.setText(dfPopulation.format(m_Amount_Food)+"/"+ m_Context.getResources().getString(R.string.day3));
 
-            String dfConsumer=dfPopulation.format(m_Amount_Consumer)+"/"+ m_Context.getResources().getString(R.string.day3);
-            m_Consumer_TV.setText(dfConsumer);
+            m_Consumer_TV.setText(dfPopulation.format(m_Amount_Consumer)+"/"+ m_Context.getResources().getString(R.string.day3));
 
-            String dfArmament=dfPopulation.format(m_Amount_Armament)+"/"+ m_Context.getResources().getString(R.string.day3);
-            m_Armament_TV.setText(dfArmament);
+            m_Armament_TV.setText(dfPopulation.format(m_Amount_Armament)+"/"+ m_Context.getResources().getString(R.string.day3));
 
-            String dfMedical=dfPopulation.format(m_Amount_Medical)+"/"+ m_Context.getResources().getString(R.string.day3);
-            m_Medical_TV.setText(dfMedical);
+            m_Medical_TV.setText(dfPopulation.format(m_Amount_Medical)+"/"+ m_Context.getResources().getString(R.string.day3));
 
             // The delay bar is hidden and the table shown only after every label is set, so
             // figures never appear half filled.
@@ -2972,8 +2958,7 @@ class TableMainLayout {
         protected Void doInBackground(Void... voids) {
 
             // Taxes
-            SQLiteDatabase dbTaxes = DBHelper.getInstance(m_Context).getWritableDatabase();
-            Cursor cursorTaxes = dbTaxes.query("taxes", null, null, null, null, null, null);
+            Cursor cursorTaxes = DBHelper.getInstance(m_Context).getWritableDatabase().query("taxes", null, null, null, null, null, null);
             // Tax rates are whole numbers read with getInt, unlike the float ratings in the later
             // blocks.
             int prybylPeople, prybylFactory, dobavlenaStoimost, firstRegistrationAuto, excise, econaLog,
@@ -3036,8 +3021,7 @@ class TableMainLayout {
             m_Cost_Taxes = Math.round((prybylPeople + prybylFactory + dobavlenaStoimost + firstRegistrationAuto + excise + econaLog + polzovaniyeNedramy + zemlyanaLog  + nadbavkaEnegry + transneft + transgas + nadbavkaGas + dobytchaNeftGas + radio + spetsVoda + les + seloNalog + vinograd + poshlyna) * 5 / 950.0f);
 
             // Police
-            SQLiteDatabase dbPolice = DBHelper.getInstance(m_Context).getWritableDatabase();
-            Cursor cursorPolice = dbPolice.query("police", null, null, null, null, null, null);
+            Cursor cursorPolice = DBHelper.getInstance(m_Context).getWritableDatabase().query("police", null, null, null, null, null, null);
             // Ratings are read as floats because half steps occur, as in the 2.5 default below.
             float crime, patrol, pretrial, security, special, specialPurpose, president, proprietary;
             if (cursorPolice != null && cursorPolice.getCount() > 0 && cursorPolice.moveToFirst()) {
@@ -3070,8 +3054,7 @@ class TableMainLayout {
             m_Cost_Police = Math.round((int) (crime + patrol + pretrial + security + special + specialPurpose + president + proprietary) * 5 / 40.0f);
 
             // Energy
-            SQLiteDatabase dbEnergyRating = DBHelper.getInstance(m_Context).getWritableDatabase();
-            Cursor cursorEnergyRating = dbEnergyRating.query("energyrating", null, null, null, null, null, null);
+            Cursor cursorEnergyRating = DBHelper.getInstance(m_Context).getWritableDatabase().query("energyrating", null, null, null, null, null, null);
             float AES, GES, TES, SES, VES, SecurityProizvodstvo, SecurityObject;
             if (cursorEnergyRating != null && cursorEnergyRating.getCount() > 0 && cursorEnergyRating.moveToFirst()) {
                 AES = cursorEnergyRating.getFloat(cursorEnergyRating.getColumnIndex("aes"));
@@ -3100,8 +3083,7 @@ class TableMainLayout {
             m_Cost_Energy = Math.round((int) (AES + GES + TES + SES + VES + SecurityProizvodstvo + SecurityObject) * 5 / 35.0f);
 
             // Ecology
-            SQLiteDatabase dbEcologyRating = DBHelper.getInstance(m_Context).getWritableDatabase();
-            Cursor cursorEcologyRating = dbEcologyRating.query("ecologyrating", null, null, null, null, null, null);
+            Cursor cursorEcologyRating = DBHelper.getInstance(m_Context).getWritableDatabase().query("ecologyrating", null, null, null, null, null, null);
             float Vidchody, Licenziya, ZabrudnenyaAir, Roslyny, Tvaryny, Zapovidnyky, VidtvorenyaWody, RozvytokWody, Nadry;
             if (cursorEcologyRating != null && cursorEcologyRating.getCount() > 0 && cursorEcologyRating.moveToFirst()) {
                 Vidchody = cursorEcologyRating.getFloat(cursorEcologyRating.getColumnIndex("vidchody"));
@@ -3133,8 +3115,7 @@ class TableMainLayout {
             m_Cost_Ecology = Math.round((int) (Vidchody + Licenziya + ZabrudnenyaAir + Roslyny + Tvaryny + Zapovidnyky + VidtvorenyaWody + RozvytokWody + Nadry) * 5 / 45.0f);
 
             // Emergency service
-            SQLiteDatabase dbEmergSitRating = DBHelper.getInstance(m_Context).getWritableDatabase();
-            Cursor cursorEmergSitRating = dbEmergSitRating.query("emergsitrating", null, null, null, null, null, null);
+            Cursor cursorEmergSitRating = DBHelper.getInstance(m_Context).getWritableDatabase().query("emergsitrating", null, null, null, null, null, null);
             float SpasatelniPodr, InzhPodr, ChimPodr, PiroPodr, PozharPodr, EmergSvyaz, Matobespech;
             if (cursorEmergSitRating != null && cursorEmergSitRating.getCount() > 0 && cursorEmergSitRating.moveToFirst()) {
                 SpasatelniPodr = cursorEmergSitRating.getFloat(cursorEmergSitRating.getColumnIndex("spasatelnipodr"));
@@ -3162,8 +3143,7 @@ class TableMainLayout {
             m_Cost_GSCHS = Math.round((int) (SpasatelniPodr + InzhPodr + ChimPodr + PiroPodr + PozharPodr + EmergSvyaz + Matobespech) * 5 / 35.0f);
 
             // Infrastructure
-            SQLiteDatabase dbInfrRating = DBHelper.getInstance(m_Context).getWritableDatabase();
-            Cursor cursorInfrRating = dbInfrRating.query("infrrating", null, null, null, null, null, null);
+            Cursor cursorInfrRating = DBHelper.getInstance(m_Context).getWritableDatabase().query("infrrating", null, null, null, null, null, null);
             float Auto, Zdputi, Velo, Lep, Voda, Svyaz, Parky;
             if (cursorInfrRating != null && cursorInfrRating.getCount() > 0 && cursorInfrRating.moveToFirst()) {
                 Auto = cursorInfrRating.getFloat(cursorInfrRating.getColumnIndex("auto"));
@@ -3191,8 +3171,7 @@ class TableMainLayout {
             m_Cost_Infrastructure = Math.round((int) (Auto + Zdputi + Velo + Lep + Voda + Svyaz + Parky) * 5 / 35.0f);
 
             // Housing and utilities
-            SQLiteDatabase dbHousingRating = DBHelper.getInstance(m_Context).getWritableDatabase();
-            Cursor cursorHousingRating = dbHousingRating.query("housingrating", null, null, null, null, null, null);
+            Cursor cursorHousingRating = DBHelper.getInstance(m_Context).getWritableDatabase().query("housingrating", null, null, null, null, null, null);
             float Energo, HousingVoda, Lift, Musor, Uborka, Prydvorova;
             if (cursorHousingRating != null && cursorHousingRating.getCount() > 0 && cursorHousingRating.moveToFirst()) {
                 Energo = cursorHousingRating.getFloat(cursorHousingRating.getColumnIndex("energo"));
@@ -3219,8 +3198,7 @@ class TableMainLayout {
             m_Cost_ZHKCH = Math.round((int) (Energo + Lift + Musor + Uborka + Prydvorova + HousingVoda) * 5 / 30.0f);
 
             // Culture
-            SQLiteDatabase dbCultureRating = DBHelper.getInstance(m_Context).getWritableDatabase();
-            Cursor cursorCultureRating = dbCultureRating.query("culturerating", null, null, null, null, null, null);
+            Cursor cursorCultureRating = DBHelper.getInstance(m_Context).getWritableDatabase().query("culturerating", null, null, null, null, null, null);
             float Theatre, Cinema, Tvorsouz, Library, Museum, SMI, Izdaniye;
             if (cursorCultureRating != null && cursorCultureRating.getCount() > 0 && cursorCultureRating.moveToFirst()) {
                 Theatre = cursorCultureRating.getFloat(cursorCultureRating.getColumnIndex("theatre"));
@@ -3247,8 +3225,7 @@ class TableMainLayout {
             m_Cost_Culture = Math.round((int) (Theatre + Cinema + Tvorsouz + Library + Museum + SMI + Izdaniye) * 5 / 35.0f);
 
             // Social policy
-            SQLiteDatabase dbFamily = DBHelper.getInstance(m_Context).getWritableDatabase();
-            Cursor cursorFamily = dbFamily.query("family", null, null, null, null, null, null);
+            Cursor cursorFamily = DBHelper.getInstance(m_Context).getWritableDatabase().query("family", null, null, null, null, null, null);
             // The family values are held in doubles so that each division by its default below is
             // done in floating point. With ints, FirstBaby / 130000 could only ever be a whole
             // number.
@@ -3292,8 +3269,7 @@ class TableMainLayout {
             Log.e("MainActivity", "m_Cost_SocPol = " + m_Cost_SocPol);
 
             // Sport
-            SQLiteDatabase dbSportRating = DBHelper.getInstance(m_Context).getWritableDatabase();
-            Cursor cursorSportRating = dbSportRating.query("sportrating", null, null, null, null, null, null);
+            Cursor cursorSportRating = DBHelper.getInstance(m_Context).getWritableDatabase().query("sportrating", null, null, null, null, null, null);
             float Football, Tenis, Hockey, Basketball, Biatlon, Karate, Legkaatletyka, Chess, GanBall, Voleyball,
                     Box, Swimming, AutoMoto, Bilyard, VeloSport, Golf, CyberSport, NastTenis, ParusSport, RegBy;
             if (cursorSportRating != null && cursorSportRating.getCount() > 0 && cursorSportRating.moveToFirst()) {
@@ -3348,8 +3324,7 @@ class TableMainLayout {
             m_Cost_Sport = Math.round((int) (Football + Tenis + Hockey + Basketball + Biatlon + Karate + Legkaatletyka + Chess + GanBall + Voleyball + Box + Swimming + AutoMoto + Bilyard + VeloSport + Golf + CyberSport + NastTenis + ParusSport + RegBy) * 5 / 100.0f);
 
             // Science
-            SQLiteDatabase dbScienceRating = DBHelper.getInstance(m_Context).getWritableDatabase();
-            Cursor cursorScienceRating = dbScienceRating.query("sciencerating", null, null, null, null, null, null);
+            Cursor cursorScienceRating = DBHelper.getInstance(m_Context).getWritableDatabase().query("sciencerating", null, null, null, null, null, null);
             float Toplivo, Electro, Chernametall, TCtvetnametall, Chimichna, Machynostroi, Les, Farfor, Food, Legka, Voennyi, Medicine;
             if (cursorScienceRating != null && cursorScienceRating.getCount() > 0 && cursorScienceRating.moveToFirst()) {
                 Toplivo = cursorScienceRating.getFloat(cursorScienceRating.getColumnIndex("toplivo"));
@@ -3387,8 +3362,7 @@ class TableMainLayout {
             m_Cost_Science = Math.round((int) (Toplivo + Electro + Chernametall + TCtvetnametall + Chimichna + Machynostroi + Les + Farfor + Food + Legka + Voennyi + Medicine) * 5 / 60.0f);
 
             // Army
-            SQLiteDatabase dbArmyRating = DBHelper.getInstance(m_Context).getWritableDatabase();
-            Cursor cursorArmyRating = dbArmyRating.query("armyrating", null, null, null, null, null, null);
+            Cursor cursorArmyRating = DBHelper.getInstance(m_Context).getWritableDatabase().query("armyrating", null, null, null, null, null, null);
             float Suchoputni, Avia, PVO, SSO, VMS, Capelanstvo, Pravoporyadok, SocPsych, ArmyVNZ;
             if (cursorArmyRating != null && cursorArmyRating.getCount() > 0 && cursorArmyRating.moveToFirst()) {
                 Suchoputni = cursorArmyRating.getFloat(cursorArmyRating.getColumnIndex("suchoputni"));
@@ -3419,8 +3393,7 @@ class TableMainLayout {
             m_Cost_Army = Math.round((int) (Suchoputni + Avia + PVO + SSO + VMS + Capelanstvo + Pravoporyadok + SocPsych + ArmyVNZ) * 5 / 45.0f);
 
             // Education
-            SQLiteDatabase dbEducationRating = DBHelper.getInstance(m_Context).getWritableDatabase();
-            Cursor cursorEducationRating = dbEducationRating.query("educationrating", null, null, null, null, null, null);
+            Cursor cursorEducationRating = DBHelper.getInstance(m_Context).getWritableDatabase().query("educationrating", null, null, null, null, null, null);
             float VNZ, Seredne, Zagalne, Doshkolne, Stypendii, Books, Vneshkolnoe;
             if (cursorEducationRating != null && cursorEducationRating.getCount() > 0 && cursorEducationRating.moveToFirst()) {
                 VNZ = cursorEducationRating.getFloat(cursorEducationRating.getColumnIndex("vnz"));
@@ -3447,8 +3420,7 @@ class TableMainLayout {
             m_Cost_Education = Math.round((int) (Seredne + Zagalne + Doshkolne + Stypendii + Books + Vneshkolnoe + VNZ) * 5 / 35.0f);
 
             // Health
-            SQLiteDatabase dbHealthRating = DBHelper.getInstance(m_Context).getWritableDatabase();
-            Cursor cursorHealthRating = dbHealthRating.query("healthrating", null, null, null, null, null, null);
+            Cursor cursorHealthRating = DBHelper.getInstance(m_Context).getWritableDatabase().query("healthrating", null, null, null, null, null, null);
             float Liky, Poliklinika, Bolnitsa, Sanatorii, Vakcyny, Rak, Tuberkuloz, Tools;
             if (cursorHealthRating != null && cursorHealthRating.getCount() > 0 && cursorHealthRating.moveToFirst()) {
                 Liky = cursorHealthRating.getFloat(cursorHealthRating.getColumnIndex("liky"));
@@ -3477,8 +3449,7 @@ class TableMainLayout {
             m_Cost_Health = Math.round((int) (Liky + Poliklinika + Bolnitsa + Sanatorii + Vakcyny + Rak + Tuberkuloz + Tools) * 5 / 40.0f);
 
             // Justice
-            SQLiteDatabase dbJusticeRating = DBHelper.getInstance(m_Context).getWritableDatabase();
-            Cursor cursorJusticeRating = dbJusticeRating.query("justicerating", null, null, null, null, null, null);
+            Cursor cursorJusticeRating = DBHelper.getInstance(m_Context).getWritableDatabase().query("justicerating", null, null, null, null, null, null);
             float Sud, Turma, Notariat, Procuratura, Pravgram, Control, Otchet, Freehelp;
             if (cursorJusticeRating != null && cursorJusticeRating.getCount() > 0 && cursorJusticeRating.moveToFirst()) {
                 Sud = cursorJusticeRating.getFloat(cursorJusticeRating.getColumnIndex("sud"));
@@ -3507,8 +3478,7 @@ class TableMainLayout {
             m_Cost_Justice = Math.round((int) (Sud + Turma + Notariat + Procuratura + Pravgram + Control + Otchet + Freehelp) * 5 / 40.0f);
 
             // Labour and social protection
-            SQLiteDatabase dbWorkRating = DBHelper.getInstance(m_Context).getWritableDatabase();
-            Cursor cursorWorkRating = dbWorkRating.query("workrating", null, null, null, null, null, null);
+            Cursor cursorWorkRating = DBHelper.getInstance(m_Context).getWritableDatabase().query("workrating", null, null, null, null, null, null);
             float SluzhbaZ, HelpTrud, Discriminat, Invalid, Deti, WorkControl;
             if (cursorWorkRating != null && cursorWorkRating.getCount() > 0 && cursorWorkRating.moveToFirst()) {
                 SluzhbaZ = cursorWorkRating.getFloat(cursorWorkRating.getColumnIndex("sluzhbaz"));
@@ -3533,8 +3503,7 @@ class TableMainLayout {
             m_Cost_Work = Math.round((int) (SluzhbaZ + HelpTrud + Discriminat + Invalid + Deti + WorkControl) * 5 / 30.0f);
 
             // Security service
-            SQLiteDatabase dbSecurityRating = DBHelper.getInstance(m_Context).getWritableDatabase();
-            Cursor cursorSecurityRating = dbSecurityRating.query("securerating", null, null, null, null, null, null);
+            Cursor cursorSecurityRating = DBHelper.getInstance(m_Context).getWritableDatabase().query("securerating", null, null, null, null, null, null);
             float Razvedka, Kontrrazvedka, Terror, Kryptografia, PodgKadrov, Voenrazvedka, Promshpion, ITRazv;
             if (cursorSecurityRating != null && cursorSecurityRating.getCount() > 0 && cursorSecurityRating.moveToFirst()) {
                 Razvedka = cursorSecurityRating.getFloat(cursorSecurityRating.getColumnIndex("razvedka"));
@@ -3563,8 +3532,7 @@ class TableMainLayout {
             m_Cost_SecurityService = Math.round((int) (Razvedka + Kontrrazvedka + Terror + Kryptografia + PodgKadrov + Voenrazvedka + Promshpion + ITRazv) * 5 / 40.0f);
 
             // Foreign affairs
-            SQLiteDatabase dbForreignAffairs = DBHelper.getInstance(m_Context).getWritableDatabase();
-            Cursor cursorForreignAffairs = dbForreignAffairs.query("forreignaffairs", null, null, null, null, null, null);
+            Cursor cursorForreignAffairs = DBHelper.getInstance(m_Context).getWritableDatabase().query("forreignaffairs", null, null, null, null, null, null);
             float ForeignPolicy, DipVidnosyny, WorldPravo, WorldDii, Contact, Consul;
             if (cursorForreignAffairs != null && cursorForreignAffairs.getCount() > 0 && cursorForreignAffairs.moveToFirst()) {
                 ForeignPolicy = cursorForreignAffairs.getFloat(cursorForreignAffairs.getColumnIndex("foreignpolicy"));
@@ -3589,8 +3557,7 @@ class TableMainLayout {
             m_Cost_MID = Math.round((int) (ForeignPolicy + DipVidnosyny + WorldPravo + WorldDii + Contact + Consul) * 5 / 30.0f);
 
             // International organizations
-            SQLiteDatabase dbOrganization = DBHelper.getInstance(m_Context).getReadableDatabase();
-            Cursor cursorOrganization = dbOrganization.query("organization", null, null, null, null, null, null);
+            Cursor cursorOrganization = DBHelper.getInstance(m_Context).getReadableDatabase().query("organization", null, null, null, null, null, null);
             int NATO, ODKB, OBSE, WTO, SHOS, OON, GigantSeven, SNG, EuropeUnited, SovetEurope;
             if (cursorOrganization != null && cursorOrganization.getCount() > 0 && cursorOrganization.moveToFirst()) {
                 NATO = cursorOrganization.getInt(cursorOrganization.getColumnIndex("nato"));
@@ -3628,8 +3595,7 @@ class TableMainLayout {
             m_Cost_InternationalOrg = Math.round(SumFloat);
 
             // Religion
-            SQLiteDatabase dbReligion = DBHelper.getInstance(m_Context).getWritableDatabase();
-            Cursor cursorReligion = dbReligion.query("religionsubsidiya", null, null, null, null, null, null);
+            Cursor cursorReligion = DBHelper.getInstance(m_Context).getWritableDatabase().query("religionsubsidiya", null, null, null, null, null, null);
             int numberChristianity, numberIslam, numberHinduism, numberBuddhism, numberSikhism, numberJudaism, numberBahaism, numberAtheism;
             // As with the family table, moveToFirst alone is enough to send an empty table to the
             // zero defaults.
