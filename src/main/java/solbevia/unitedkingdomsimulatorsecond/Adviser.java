@@ -182,10 +182,10 @@ public class Adviser {
      /**
       * POPULATION must not be null. It scales every target and rate in this class.
       */
-     public Adviser(BigDecimal POPULATION, Context con, Activity act) {
+     public Adviser(BigDecimal POPULATION, Context context, Activity activity) {
        m_POPULATION = POPULATION;
-       m_Context = con;
-       m_Activity = act;
+       m_Context = context;
+       m_Activity = activity;
        // Integer division of the field defaults gives 4300 / 100 = 43 and 168000 / 100 = 1680.
        // These are fixed here, so later values read by GetDataForStat into m_numberOtdel and
        // m_numberPolice do not change them.
@@ -926,7 +926,7 @@ public class Adviser {
           // exactly 80,000 at 64,716,000 people. Divide mode 4 is ROUND_HALF_UP and keeps the
           // product's scale, so the target is a whole number. String.valueOf on a BigDecimal
           // round-trips to an equal value.
-          BigDecimal val =(new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("80000")).divide(new BigDecimal("64716000"), 4).subtract(new BigDecimal(String.valueOf(m_AMOUNT_doma))));
+          BigDecimal val =(new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("80000")).divide(MainActivity.m_START_POPULATION, 4).subtract(new BigDecimal(String.valueOf(m_AMOUNT_doma))));
           // Shown only while fewer than the target are built. A surplus is clamped to 0 and does
           // not count.
           if(val.compareTo(BigDecimal.ZERO) < 0)
@@ -937,7 +937,7 @@ public class Adviser {
         case 1:{
           GetDataHousing();
           // Same rule with 23,000 per 64,716,000 people.
-          BigDecimal val =(new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("23000")).divide(new BigDecimal("64716000"), 4).subtract(new BigDecimal(String.valueOf(m_AMOUNT_mnogoetazhka))));
+          BigDecimal val =(new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("23000")).divide(MainActivity.m_START_POPULATION, 4).subtract(new BigDecimal(String.valueOf(m_AMOUNT_mnogoetazhka))));
           if(val.compareTo(BigDecimal.ZERO) < 0)
             val = new BigDecimal("0");
           if(val.compareTo(BigDecimal.ZERO) > 0) return true;
@@ -946,7 +946,7 @@ public class Adviser {
         case 2:{
           GetDataHousing();
           // Same rule with 50,000 per 64,716,000 people.
-          BigDecimal val =(new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("50000")).divide(new BigDecimal("64716000"), 4).subtract(new BigDecimal(String.valueOf(m_AMOUNT_capremont))));
+          BigDecimal val =(new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("50000")).divide(MainActivity.m_START_POPULATION, 4).subtract(new BigDecimal(String.valueOf(m_AMOUNT_capremont))));
           if(val.compareTo(BigDecimal.ZERO) < 0)
             val = new BigDecimal("0");
           if(val.compareTo(BigDecimal.ZERO) > 0) return true;
@@ -1123,11 +1123,11 @@ public class Adviser {
           // 64,716,000 people the defaults give 65,000 / 130,000 × 30 = 15, and likewise 15 for
           // each of the others, 75 in total. Terms are not capped above 30. With a population of 0
           // a term becomes infinite or NaN, and either way the advice stays hidden below.
-          m_procent_rating = 30*m_amount_library/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("130000")).divide(new BigDecimal("64716000"), 4).toString())) +
-                30*m_amount_izdaniye/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("16000")).divide(new BigDecimal("64716000"), 4).toString())) +
-                30*m_amount_museum/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("1600")).divide(new BigDecimal("64716000"), 4).toString())) +
-                30*m_amount_cinema/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("3000")).divide(new BigDecimal("64716000"), 4).toString())) +
-                30*m_amount_theatre/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("600")).divide(new BigDecimal("64716000"), 4).toString()));
+          m_procent_rating = 30*m_amount_library/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("130000")).divide(MainActivity.m_START_POPULATION, 4).toString())) +
+                30*m_amount_izdaniye/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("16000")).divide(MainActivity.m_START_POPULATION, 4).toString())) +
+                30*m_amount_museum/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("1600")).divide(MainActivity.m_START_POPULATION, 4).toString())) +
+                30*m_amount_cinema/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("3000")).divide(MainActivity.m_START_POPULATION, 4).toString())) +
+                30*m_amount_theatre/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("600")).divide(MainActivity.m_START_POPULATION, 4).toString()));
 
           // A fixed part of the sum, standing in for respects not computed here.
           m_procent_otherrespects = 75;
@@ -1319,11 +1319,11 @@ public class Adviser {
 
           // Each term is 40 × built / target and is not capped. At 64,716,000 people the defaults
           // give 20 + 20 + 22.7 + 4 + 20.7 = 87.4.
-          m_procent_rating = 40*m_amount_doshkolnoe/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("56000")).divide(new BigDecimal("64716000"), 4).toString())) +
-                  40*m_amount_obyknovennye/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("66000")).divide(new BigDecimal("64716000"), 4).toString())) +
-                  40*m_amount_lucei/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("4400")).divide(new BigDecimal("64716000"), 4).toString())) +
-                  40*m_amount_seredneeobrazovaniekomissii/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("50")).divide(new BigDecimal("64716000"), 4).toString())) +
-                  40*m_amount_VNZ/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("1800")).divide(new BigDecimal("64716000"), 4).toString()));
+          m_procent_rating = 40*m_amount_doshkolnoe/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("56000")).divide(MainActivity.m_START_POPULATION, 4).toString())) +
+                  40*m_amount_obyknovennye/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("66000")).divide(MainActivity.m_START_POPULATION, 4).toString())) +
+                  40*m_amount_lucei/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("4400")).divide(MainActivity.m_START_POPULATION, 4).toString())) +
+                  40*m_amount_seredneeobrazovaniekomissii/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("50")).divide(MainActivity.m_START_POPULATION, 4).toString())) +
+                  40*m_amount_VNZ/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("1800")).divide(MainActivity.m_START_POPULATION, 4).toString()));
 
           m_procent_otherrespects = 50;
 
@@ -1372,8 +1372,8 @@ public class Adviser {
           // The BigDecimal built from Float.toString carries its decimal places, so the quotient
           // stays fractional. Any positive m_procent_all with a positive population therefore
           // passes the test.
-          float voronej = Float.parseFloat(m_POPULATION.multiply((new BigDecimal(Float.toString(m_predictably_emergency_situations)))).divide(new BigDecimal("64716000"), 4).toString());
-          if(voronej>0) return true;
+          float predictableEmergencyCount = Float.parseFloat(m_POPULATION.multiply((new BigDecimal(Float.toString(m_predictably_emergency_situations)))).divide(MainActivity.m_START_POPULATION, 4).toString());
+          if(predictableEmergencyCount>0) return true;
           break;
         }
         case 21:{
@@ -1397,8 +1397,8 @@ public class Adviser {
           // 47,508 × 64.6 / 50 gives about 61,409 at the defaults.
           float m_Technogenic_emergency_situations =  47508f * m_procent_all / 50f;
 
-          float koltsovo = Float.parseFloat(m_POPULATION.multiply((new BigDecimal(Float.toString(m_Technogenic_emergency_situations)))).divide(new BigDecimal("64716000"), 4).toString());
-          if(koltsovo>0) return true;
+          float technogenicEmergencyCount = Float.parseFloat(m_POPULATION.multiply((new BigDecimal(Float.toString(m_Technogenic_emergency_situations)))).divide(MainActivity.m_START_POPULATION, 4).toString());
+          if(technogenicEmergencyCount>0) return true;
           break;
         }
         case 22:{
@@ -1421,8 +1421,8 @@ public class Adviser {
                   + m_procent_rating/12.5f + m_procent_salary/12.5f + m_procent_staff/12.5f);
           // 30 × 64.6 / 50 gives about 38.8 at the defaults.
           float m_earthquakes =  30f * m_procent_all / 50f;
-          float uudshktam = Float.parseFloat(m_POPULATION.multiply((new BigDecimal(Float.toString(m_earthquakes)))).divide(new BigDecimal("64716000"), 4).toString());
-          if(uudshktam>0) return true;
+          float earthquakeCount = Float.parseFloat(m_POPULATION.multiply((new BigDecimal(Float.toString(m_earthquakes)))).divide(MainActivity.m_START_POPULATION, 4).toString());
+          if(earthquakeCount>0) return true;
           break;
         }
         case 23:{
@@ -1446,8 +1446,8 @@ public class Adviser {
           // 2 × 64.6 / 50 gives about 2.6. It stays above 0 because the quotient keeps its
           // fraction.
           float m_Tsunami =  2f * m_procent_all / 50f;
-          float ffdshn = Float.parseFloat(m_POPULATION.multiply((new BigDecimal(Float.toString(m_Tsunami)))).divide(new BigDecimal("64716000"), 4).toString());
-          if(ffdshn>0) return true;
+          float tsunamiCount = Float.parseFloat(m_POPULATION.multiply((new BigDecimal(Float.toString(m_Tsunami)))).divide(MainActivity.m_START_POPULATION, 4).toString());
+          if(tsunamiCount>0) return true;
           break;
         }
         case 24:{
@@ -1470,8 +1470,8 @@ public class Adviser {
                   + m_procent_rating/12.5f + m_procent_salary/12.5f + m_procent_staff/12.5f);
           // 28 × 64.6 / 50 gives about 36.2 at the defaults.
           float m_flood =  28f * m_procent_all / 50f;
-          float furshfw = Float.parseFloat(m_POPULATION.multiply((new BigDecimal(Float.toString(m_flood)))).divide(new BigDecimal("64716000"), 4).toString());
-          if(furshfw>0) return true;
+          float floodCount = Float.parseFloat(m_POPULATION.multiply((new BigDecimal(Float.toString(m_flood)))).divide(MainActivity.m_START_POPULATION, 4).toString());
+          if(floodCount>0) return true;
           break;
         }
         case 25:{
@@ -1494,8 +1494,8 @@ public class Adviser {
                   + m_procent_rating/12.5f + m_procent_salary/12.5f + m_procent_staff/12.5f);
           // 120 × 64.6 / 50 gives about 155 at the defaults.
           float m_fire =  120f * m_procent_all / 50f;
-          float voronejfs1 = Float.parseFloat(m_POPULATION.multiply((new BigDecimal(Float.toString(m_fire)))).divide(new BigDecimal("64716000"), 4).toString());
-          if(voronejfs1>0) return true;
+          float fireCount = Float.parseFloat(m_POPULATION.multiply((new BigDecimal(Float.toString(m_fire)))).divide(MainActivity.m_START_POPULATION, 4).toString());
+          if(fireCount>0) return true;
           break;
         }
         case 26:{
@@ -1519,8 +1519,8 @@ public class Adviser {
           // 35,700 × 64.6 / 50 gives about 46,146 at the defaults.
           float m_landslide =  35700f * m_procent_all / 50f;
 
-          float ailtok = Float.parseFloat(m_POPULATION.multiply((new BigDecimal(Float.toString(m_landslide)))).divide(new BigDecimal("64716000"), 4).toString());
-          if(ailtok>0) return true;
+          float landslideCount = Float.parseFloat(m_POPULATION.multiply((new BigDecimal(Float.toString(m_landslide)))).divide(MainActivity.m_START_POPULATION, 4).toString());
+          if(landslideCount>0) return true;
           break;
         }
         case 27:{
@@ -1543,8 +1543,8 @@ public class Adviser {
                   + m_procent_rating/12.5f + m_procent_salary/12.5f + m_procent_staff/12.5f);
           // 87 × 64.6 / 50 gives about 112 at the defaults.
           float m_insufficientqualification =  87f * m_procent_all / 50f;
-          float konstantinovo = Float.parseFloat(m_POPULATION.multiply((new BigDecimal(Float.toString(m_insufficientqualification)))).divide(new BigDecimal("64716000"), 4).toString());
-          if(konstantinovo>0) return true;
+          float insufficientQualificationCount = Float.parseFloat(m_POPULATION.multiply((new BigDecimal(Float.toString(m_insufficientqualification)))).divide(MainActivity.m_START_POPULATION, 4).toString());
+          if(insufficientQualificationCount>0) return true;
           break;
         }
         case 28:{
@@ -1567,14 +1567,14 @@ public class Adviser {
                   + m_procent_rating/12.5f + m_procent_salary/12.5f + m_procent_staff/12.5f);
           // 12 × 64.6 / 50 gives about 15.5 at the defaults.
           float m_hailstone =  12f * m_procent_all / 50f;
-          float lgovski = Float.parseFloat(m_POPULATION.multiply((new BigDecimal(Float.toString(m_hailstone)))).divide(new BigDecimal("64716000"), 4).toString());
-          if(lgovski>0) return true;
+          float hailstoneCount = Float.parseFloat(m_POPULATION.multiply((new BigDecimal(Float.toString(m_hailstone)))).divide(MainActivity.m_START_POPULATION, 4).toString());
+          if(hailstoneCount>0) return true;
           break;
         }
         case 29:{
           // Two of the seven summands are read from the columns securityproizvodstvo and
           // securityobjest, not from per-plant ratings.
-          float m_Rating_AES=4.5f, m_Rating_GES=3.5f, m_Rating_THES=3.5f, m_Rating_WES=3f, m_Rating_other=3.5f, m_Procent_THES=3f, m_Procent_WES=3.5f;
+          float m_Rating_AES=4.5f, m_Rating_GES=3.5f, m_Rating_THES=3.5f, m_Rating_WES=3f, m_Rating_other=3.5f, securityproizvodstvo=3f, securityobjest=3.5f;
           SQLiteDatabase db = DBHelper.getInstance(m_Context).getWritableDatabase();
           Cursor cursor = db.query("energyrating", null, null,
                   null, null, null, null);
@@ -1590,10 +1590,10 @@ public class Adviser {
               m_Rating_WES = cursor.getFloat(sesColumnIndex);
               int vesColumnIndex = cursor.getColumnIndex("ves");
               m_Rating_other = cursor.getFloat(vesColumnIndex);
-              int managColumnIndex = cursor.getColumnIndex("securityproizvodstvo");
-              m_Procent_THES = cursor.getFloat(managColumnIndex);
-              int gosColumnIndex = cursor.getColumnIndex("securityobjest");
-              m_Procent_WES = cursor.getFloat(gosColumnIndex);
+              int securityproizvodstvoColumnIndex = cursor.getColumnIndex("securityproizvodstvo");
+              securityproizvodstvo = cursor.getFloat(securityproizvodstvoColumnIndex);
+              int securityobjestColumnIndex = cursor.getColumnIndex("securityobjest");
+              securityobjest = cursor.getFloat(securityobjestColumnIndex);
             }
           }
           if(cursor != null)
@@ -1601,7 +1601,7 @@ public class Adviser {
 
 
           float m_Procent_AllRespects = (m_Rating_AES+m_Rating_GES+m_Rating_THES+m_Rating_WES+m_Rating_other+
-                  m_Procent_THES+m_Procent_WES);
+                  securityproizvodstvo+securityobjest);
           // Seven values over 35. The advice shows unless they total 35 or more. The defaults
           // total 24.5, which is 70%.
           float m_procent_rating = m_Procent_AllRespects*100f/35f;
@@ -1644,8 +1644,7 @@ public class Adviser {
         case 31:{
           // The three foreign-affairs checks run only while at least one entry in
           // armywar.statuswar is 0.
-          boolean flg = InitDBDataWAR();
-          if(flg){
+          if(InitDBDataWAR()){
             SQLiteDatabase db = DBHelper.getInstance(m_Context).getWritableDatabase();
             Cursor cursor = db.query("forreignaffairssecond", null, null,
                     null, null, null, null);
@@ -1671,8 +1670,7 @@ public class Adviser {
           break;
         }
         case 32:{
-          boolean flg = InitDBDataWAR();
-          if(flg) {
+          if(InitDBDataWAR()) {
             SQLiteDatabase db = DBHelper.getInstance(m_Context).getWritableDatabase();
             Cursor cursor = db.query("forreignaffairssecond", null, null,
                     null, null, null, null);
@@ -1694,8 +1692,7 @@ public class Adviser {
           break;
         }
         case 33:{
-          boolean flg = InitDBDataWAR();
-          if(flg) {
+          if(InitDBDataWAR()) {
             SQLiteDatabase db = DBHelper.getInstance(m_Context).getWritableDatabase();
             Cursor cursor = db.query("forreignaffairssecond", null, null,
                     null, null, null, null);
@@ -1774,11 +1771,11 @@ public class Adviser {
             cursor.close();
           // Each term is 20 × built / target and is not capped. At 64,716,000 people each default
           // is half its target, so the five terms give 10 each, 50 in total.
-          m_procent_rating = 20*m_amount_clinic/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("1400")).divide(new BigDecimal("64716000"), 4).toString())) +
-                20*m_amount_dispanser/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("360")).divide(new BigDecimal("64716000"), 4).toString())) +
-                20*m_amount_polyclinic/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("5000")).divide(new BigDecimal("64716000"), 4).toString())) +
-                20*m_amount_rodildom/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("420")).divide(new BigDecimal("64716000"), 4).toString())) +
-                20*m_amount_sanatorii/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("380")).divide(new BigDecimal("64716000"), 4).toString()));
+          m_procent_rating = 20*m_amount_clinic/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("1400")).divide(MainActivity.m_START_POPULATION, 4).toString())) +
+                20*m_amount_dispanser/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("360")).divide(MainActivity.m_START_POPULATION, 4).toString())) +
+                20*m_amount_polyclinic/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("5000")).divide(MainActivity.m_START_POPULATION, 4).toString())) +
+                20*m_amount_rodildom/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("420")).divide(MainActivity.m_START_POPULATION, 4).toString())) +
+                20*m_amount_sanatorii/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("380")).divide(MainActivity.m_START_POPULATION, 4).toString()));
 
           m_procent_otherrespects = 100;
 
@@ -1818,22 +1815,22 @@ public class Adviser {
                   null, null, null, null);
           if (cursor != null && cursor.getCount() > 0) {
             if (cursor.moveToFirst()) {
-              int clinicColumnIndex = cursor.getColumnIndex("sud");
-              m_Rating_court = cursor.getFloat(clinicColumnIndex);
-              int dispanserColumnIndex = cursor.getColumnIndex("turma");
-              m_Rating_turma = cursor.getFloat(dispanserColumnIndex);
-              int polyclinicColumnIndex = cursor.getColumnIndex("notariat");
-              m_Rating_notariat = cursor.getFloat(polyclinicColumnIndex);
-              int sanatoriiColumnIndex = cursor.getColumnIndex("procuratura");
-              m_Rating_procuratura = cursor.getFloat(sanatoriiColumnIndex);
-              int vakcynyColumnIndex = cursor.getColumnIndex("pravgram");
-              m_Rating_upravlenie = cursor.getFloat(vakcynyColumnIndex);
-              int rakColumnIndex = cursor.getColumnIndex("control");
-              m_Rating_control = cursor.getFloat(rakColumnIndex);
-              int rakechmiaColumnIndex = cursor.getColumnIndex("otchet");
-              m_Rating_otchet = cursor.getFloat(rakechmiaColumnIndex);
-              int toolsColumnIndex = cursor.getColumnIndex("freehelp");
-              m_Rating_freehelp = cursor.getFloat(toolsColumnIndex);
+              int sudColumnIndex = cursor.getColumnIndex("sud");
+              m_Rating_court = cursor.getFloat(sudColumnIndex);
+              int turmaColumnIndex = cursor.getColumnIndex("turma");
+              m_Rating_turma = cursor.getFloat(turmaColumnIndex);
+              int notariatColumnIndex = cursor.getColumnIndex("notariat");
+              m_Rating_notariat = cursor.getFloat(notariatColumnIndex);
+              int procuraturaColumnIndex = cursor.getColumnIndex("procuratura");
+              m_Rating_procuratura = cursor.getFloat(procuraturaColumnIndex);
+              int pravgramColumnIndex = cursor.getColumnIndex("pravgram");
+              m_Rating_upravlenie = cursor.getFloat(pravgramColumnIndex);
+              int controlColumnIndex = cursor.getColumnIndex("control");
+              m_Rating_control = cursor.getFloat(controlColumnIndex);
+              int otchetColumnIndex = cursor.getColumnIndex("otchet");
+              m_Rating_otchet = cursor.getFloat(otchetColumnIndex);
+              int freehelpColumnIndex = cursor.getColumnIndex("freehelp");
+              m_Rating_freehelp = cursor.getFloat(freehelpColumnIndex);
             }
           }
           if(cursor != null)
@@ -1863,11 +1860,11 @@ public class Adviser {
             cursor.close();
           // Each term is 20 × built / target and is not capped. The default 180 against a target
           // of 150 already gives 24. At 64,716,000 people the five terms total 69.1.
-          m_procent_rating = 20*m_amount_court/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("1100")).divide(new BigDecimal("64716000"), 4).toString())) +
-                  20*m_amount_turma/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("150")).divide(new BigDecimal("64716000"), 4).toString())) +
-                  20*m_amount_prokuratura/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("1300")).divide(new BigDecimal("64716000"), 4).toString())) +
-                  20*m_amount_centrperep/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("50")).divide(new BigDecimal("64716000"), 4).toString())) +
-                  20*m_amount_bezoplatna/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("800")).divide(new BigDecimal("64716000"), 4).toString()));
+          m_procent_rating = 20*m_amount_court/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("1100")).divide(MainActivity.m_START_POPULATION, 4).toString())) +
+                  20*m_amount_turma/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("150")).divide(MainActivity.m_START_POPULATION, 4).toString())) +
+                  20*m_amount_prokuratura/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("1300")).divide(MainActivity.m_START_POPULATION, 4).toString())) +
+                  20*m_amount_centrperep/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("50")).divide(MainActivity.m_START_POPULATION, 4).toString())) +
+                  20*m_amount_bezoplatna/Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("800")).divide(MainActivity.m_START_POPULATION, 4).toString()));
 
 
 
@@ -1908,10 +1905,10 @@ public class Adviser {
           // Capped at 25. At the defaults, 259 / 230 × 25 = 28.2, which is capped to 25.
           float policeInhabitantsEfficiency = 1f*25*police_in_one100k/m_idealAmount;
           if(policeInhabitantsEfficiency>25f) policeInhabitantsEfficiency = 25f;
-          float gzt = m_salaryPolice;
+          float policeSalary = m_salaryPolice;
           float idealsalary = m_idealSalary;
           // Capped at 15. At the defaults, 11,500 / 20,000 × 15 = 8.63.
-          float policeSalaryEfficiency = 1f*15*gzt/idealsalary;
+          float policeSalaryEfficiency = 1f*15*policeSalary/idealsalary;
           if(policeSalaryEfficiency>15f) policeSalaryEfficiency = 15f;
 
           float shtab_in_otdel = m_numberShtab;
@@ -1961,9 +1958,9 @@ public class Adviser {
 
           float policeInhabitantsEfficiency = 1f*25*police_in_one100k/m_idealAmount;
           if(policeInhabitantsEfficiency>25f) policeInhabitantsEfficiency = 25f;
-          float gzt = m_salaryPolice;
+          float policeSalary = m_salaryPolice;
           float idealsalary = m_idealSalary;
-          float policeSalaryEfficiency = 1f*15*gzt/idealsalary;
+          float policeSalaryEfficiency = 1f*15*policeSalary/idealsalary;
           if(policeSalaryEfficiency>15f) policeSalaryEfficiency = 15f;
 
           float shtab_in_otdel = m_numberShtab;
@@ -1981,9 +1978,9 @@ public class Adviser {
                   policeOtdelEfficiency+camerasEfficiency;
           // The base is 0.00028 × 64,716,000 = 18,120. No commander factor is applied here. 18,120
           // × 0.76 ≈ 13,802.
-          int grab = (int)((int)Float.parseFloat(m_POPULATION.multiply(new BigDecimal(Float.toString(m_UgonyProcent))).toString())
+          int ugony = (int)((int)Float.parseFloat(m_POPULATION.multiply(new BigDecimal(Float.toString(m_UgonyProcent))).toString())
                   *(100f - policecorruption)/50f);
-          if(grab>0) return true;
+          if(ugony>0) return true;
           break;
         }
         case 44:{
@@ -2003,9 +2000,9 @@ public class Adviser {
 
           float policeInhabitantsEfficiency = 1f*25*police_in_one100k/m_idealAmount;
           if(policeInhabitantsEfficiency>25f) policeInhabitantsEfficiency = 25f;
-          float gzt = m_salaryPolice;
+          float policeSalary = m_salaryPolice;
           float idealsalary = m_idealSalary;
-          float policeSalaryEfficiency = 1f*15*gzt/idealsalary;
+          float policeSalaryEfficiency = 1f*15*policeSalary/idealsalary;
           if(policeSalaryEfficiency>15f) policeSalaryEfficiency = 15f;
 
           float shtab_in_otdel = m_numberShtab;
@@ -2044,9 +2041,9 @@ public class Adviser {
 
           float policeInhabitantsEfficiency = 1f*25*police_in_one100k/m_idealAmount;
           if(policeInhabitantsEfficiency>25f) policeInhabitantsEfficiency = 25f;
-          float gzt = m_salaryPolice;
+          float policeSalary = m_salaryPolice;
           float idealsalary = m_idealSalary;
-          float policeSalaryEfficiency = 1f*15*gzt/idealsalary;
+          float policeSalaryEfficiency = 1f*15*policeSalary/idealsalary;
           if(policeSalaryEfficiency>15f) policeSalaryEfficiency = 15f;
 
           float shtab_in_otdel = m_numberShtab;
@@ -2063,9 +2060,9 @@ public class Adviser {
           float policecorruption = OverallRating + preparedness + policeInhabitantsEfficiency + policeSalaryEfficiency + manageEfficiency +
                   policeOtdelEfficiency+camerasEfficiency;
           // The base is 3,235. × 0.76 × 1.0 ≈ 2,464.
-          int ubyi = (int)((int)Float.parseFloat(m_POPULATION.multiply(new BigDecimal(Float.toString(m_WillfulKillingProcent))).toString())
+          int ubyistva = (int)((int)Float.parseFloat(m_POPULATION.multiply(new BigDecimal(Float.toString(m_WillfulKillingProcent))).toString())
                   *(100f - policecorruption)/50f*m_POLICE_COMMANDER_UBYISTVA_RESULT);
-          if(ubyi > 0) return true;
+          if(ubyistva > 0) return true;
           break;
         }
         case 46:{
@@ -2085,9 +2082,9 @@ public class Adviser {
 
           float policeInhabitantsEfficiency = 1f*25*police_in_one100k/m_idealAmount;
           if(policeInhabitantsEfficiency>25f) policeInhabitantsEfficiency = 25f;
-          float gzt = m_salaryPolice;
+          float policeSalary = m_salaryPolice;
           float idealsalary = m_idealSalary;
-          float policeSalaryEfficiency = 1f*15*gzt/idealsalary;
+          float policeSalaryEfficiency = 1f*15*policeSalary/idealsalary;
           if(policeSalaryEfficiency>15f) policeSalaryEfficiency = 15f;
 
           float shtab_in_otdel = m_numberShtab;
@@ -2126,9 +2123,9 @@ public class Adviser {
 
           float policeInhabitantsEfficiency = 1f*25*police_in_one100k/m_idealAmount;
           if(policeInhabitantsEfficiency>25f) policeInhabitantsEfficiency = 25f;
-          float gzt = m_salaryPolice;
+          float policeSalary = m_salaryPolice;
           float idealsalary = m_idealSalary;
-          float policeSalaryEfficiency = 1f*15*gzt/idealsalary;
+          float policeSalaryEfficiency = 1f*15*policeSalary/idealsalary;
           if(policeSalaryEfficiency>15f) policeSalaryEfficiency = 15f;
 
           float shtab_in_otdel = m_numberShtab;
@@ -2196,189 +2193,189 @@ public class Adviser {
           // GetDataSport. The cast truncates toward zero.
           GetDataSport();
           // A rating times 20 gives a percentage, so a rating of 5 gives 100.
-          float noin = 1f * m_Rating_football * 100f/5f;
-          if(noin > 100f) noin = 100f;
-          int igvo = (int)(101f - ((Procentstadium + noin)/2));
+          float ratingProcent = 1f * m_Rating_football * 100f/5f;
+          if(ratingProcent > 100f) ratingProcent = 100f;
+          int shortfall = (int)(101f - ((Procentstadium + ratingProcent)/2));
           // Only football carries this offset. At the defaults: (50 + 100) / 2 = 75, so 101 − 75 =
           // 26, minus 24 gives 2, and the advice is hidden.
-          igvo = igvo - 24;
-          if(igvo > 10)
+          shortfall = shortfall - 24;
+          if(shortfall > 10)
             return true;
           break;
         }
         case 50:{
           GetDataSport();
-          float noin = 1f * m_Rating_biatlon * 100f/5f;
-          if(noin > 100f) noin = 100f;
+          float ratingProcent = 1f * m_Rating_biatlon * 100f/5f;
+          if(ratingProcent > 100f) ratingProcent = 100f;
           // At the defaults, biathlon 40 and a shooting range share of 50 give 101 − 45 = 56,
           // which shows the advice.
-          int igvo = (int)(101f - ((Procentshootingrange + noin)/2));
-          if(igvo > 10)
+          int shortfall = (int)(101f - ((Procentshootingrange + ratingProcent)/2));
+          if(shortfall > 10)
             return true;
           break;
         }
         case 51:{
           GetDataSport();
-          float noin = 1f * m_Rating_tenis * 100f/5f;
-          if(noin > 100f) noin = 100f;
+          float ratingProcent = 1f * m_Rating_tenis * 100f/5f;
+          if(ratingProcent > 100f) ratingProcent = 100f;
           // The weights give at most 40 + 50 + 10 = 100, so the result is never below 1. For
           // tennis at the defaults: 20 + 40 + 5 = 65, which gives 36.
-          int igvo = (int)(101f - ((Procentpalacesports/2.5f + noin/2f + Procentracecourse/10f)));
-          if(igvo > 10)
+          int shortfall = (int)(101f - ((Procentpalacesports/2.5f + ratingProcent/2f + Procentracecourse/10f)));
+          if(shortfall > 10)
             return true;
           break;
         }
         case 52:{
           GetDataSport();
-          float noin = 1f * m_Rating_karate * 100f/5f;
-          if(noin > 100f) noin = 100f;
-          int igvo = (int)(101f - ((Procentpalacesports/2.5f + noin/2f + Procentpool/10f)));
-          if(igvo > 10)
+          float ratingProcent = 1f * m_Rating_karate * 100f/5f;
+          if(ratingProcent > 100f) ratingProcent = 100f;
+          int shortfall = (int)(101f - ((Procentpalacesports/2.5f + ratingProcent/2f + Procentpool/10f)));
+          if(shortfall > 10)
             return true;
           break;
         }
         case 53:{
           GetDataSport();
-          float noin = 1f * m_Rating_ganball * 100f/5f;
-          if(noin > 100f) noin = 100f;
-          int igvo = (int)(101f - ((Procentpalacesports/2.5f + noin/2f + Procentstadium/10f)));
-          if(igvo > 10)
+          float ratingProcent = 1f * m_Rating_ganball * 100f/5f;
+          if(ratingProcent > 100f) ratingProcent = 100f;
+          int shortfall = (int)(101f - ((Procentpalacesports/2.5f + ratingProcent/2f + Procentstadium/10f)));
+          if(shortfall > 10)
             return true;
           break;
         }
         case 54:{
           GetDataSport();
-          float noin = 1f * m_Rating_voleyball * 100f/5f;
-          if(noin > 100f) noin = 100f;
-          int igvo = (int)(101f - ((Procentpalacesports/2.5f + noin/2f + Procentstadium/10f)));
-          if(igvo > 10)
+          float ratingProcent = 1f * m_Rating_voleyball * 100f/5f;
+          if(ratingProcent > 100f) ratingProcent = 100f;
+          int shortfall = (int)(101f - ((Procentpalacesports/2.5f + ratingProcent/2f + Procentstadium/10f)));
+          if(shortfall > 10)
             return true;
           break;
         }
         case 55:{
           GetDataSport();
-          float noin = 1f * m_Rating_box * 100f/5f;
-          if(noin > 100f) noin = 100f;
-          int igvo = (int)(101f - ((Procentpalacesports/2.5f + noin/2f + Procentstadium/10f)));
-          if(igvo > 10)
+          float ratingProcent = 1f * m_Rating_box * 100f/5f;
+          if(ratingProcent > 100f) ratingProcent = 100f;
+          int shortfall = (int)(101f - ((Procentpalacesports/2.5f + ratingProcent/2f + Procentstadium/10f)));
+          if(shortfall > 10)
             return true;
           break;
         }
         case 56:{
           GetDataSport();
-          float noin = 1f * m_Rating_bilyard * 100f/5f;
-          if(noin > 100f) noin = 100f;
-          int igvo = (int)(101f - ((Procentpalacesports/2.5f + noin/2f + Procentchessclub/10f)));
-          if(igvo > 10)
+          float ratingProcent = 1f * m_Rating_bilyard * 100f/5f;
+          if(ratingProcent > 100f) ratingProcent = 100f;
+          int shortfall = (int)(101f - ((Procentpalacesports/2.5f + ratingProcent/2f + Procentchessclub/10f)));
+          if(shortfall > 10)
             return true;
           break;
         }
         case 57:{
           GetDataSport();
-          float noin = 1f * m_Rating_legkaatletyka * 100f/5f;
-          if(noin > 100f) noin = 100f;
-          int igvo = (int)(101f - ((Procentpalacesports/2.5f + noin/2f + Procentcycling/10f)));
-          if(igvo > 10)
+          float ratingProcent = 1f * m_Rating_legkaatletyka * 100f/5f;
+          if(ratingProcent > 100f) ratingProcent = 100f;
+          int shortfall = (int)(101f - ((Procentpalacesports/2.5f + ratingProcent/2f + Procentcycling/10f)));
+          if(shortfall > 10)
             return true;
           break;
         }
         case 58:{
           GetDataSport();
-          float noin = 1f * m_Rating_golf * 100f/5f;
-          if(noin > 100f) noin = 100f;
-          int igvo = (int)(101f - ((Procentpalacesports/2.5f + noin/2f + Procentcycling/10f)));
-          if(igvo > 10)
+          float ratingProcent = 1f * m_Rating_golf * 100f/5f;
+          if(ratingProcent > 100f) ratingProcent = 100f;
+          int shortfall = (int)(101f - ((Procentpalacesports/2.5f + ratingProcent/2f + Procentcycling/10f)));
+          if(shortfall > 10)
             return true;
           break;
         }
         case 59:{
           GetDataSport();
-          float noin = 1f * m_Rating_cybersport * 100f/5f;
-          if(noin > 100f) noin = 100f;
-          int igvo = (int)(101f - ((Procentpalacesports/2.5f + noin/2f + Procentshootingrange/10f)));
-          if(igvo > 10)
+          float ratingProcent = 1f * m_Rating_cybersport * 100f/5f;
+          if(ratingProcent > 100f) ratingProcent = 100f;
+          int shortfall = (int)(101f - ((Procentpalacesports/2.5f + ratingProcent/2f + Procentshootingrange/10f)));
+          if(shortfall > 10)
             return true;
           break;
         }
         case 60:{
           GetDataSport();
-          float noin = 1f * m_Rating_nasttenis * 100f/5f;
-          if(noin > 100f) noin = 100f;
-          int igvo = (int)(101f - ((Procentpalacesports/2.5f + noin/2f + Procentshootingrange/10f)));
-          if(igvo > 10)
+          float ratingProcent = 1f * m_Rating_nasttenis * 100f/5f;
+          if(ratingProcent > 100f) ratingProcent = 100f;
+          int shortfall = (int)(101f - ((Procentpalacesports/2.5f + ratingProcent/2f + Procentshootingrange/10f)));
+          if(shortfall > 10)
             return true;
           break;
         }
         case 61:{
           GetDataSport();
-          float noin = 1f * m_Rating_parussport * 100f/5f;
-          if(noin > 100f) noin = 100f;
-          int igvo = (int)(101f - ((Procentpalacesports/2.5f + noin/2f + Procentracecourse/10f)));
-          if(igvo > 10)
+          float ratingProcent = 1f * m_Rating_parussport * 100f/5f;
+          if(ratingProcent > 100f) ratingProcent = 100f;
+          int shortfall = (int)(101f - ((Procentpalacesports/2.5f + ratingProcent/2f + Procentracecourse/10f)));
+          if(shortfall > 10)
             return true;
           break;
         }
         case 62:{
           GetDataSport();
-          float noin = 1f * m_Rating_regby * 100f/5f;
-          if(noin > 100f) noin = 100f;
-          int igvo = (int)(101f - ((Procentpalacesports/2.5f + noin/2f + Procentracecourse/10f)));
-          if(igvo > 10)
+          float ratingProcent = 1f * m_Rating_regby * 100f/5f;
+          if(ratingProcent > 100f) ratingProcent = 100f;
+          int shortfall = (int)(101f - ((Procentpalacesports/2.5f + ratingProcent/2f + Procentracecourse/10f)));
+          if(shortfall > 10)
             return true;
           break;
         }
         case 63:{
           GetDataSport();
-          float noin = 1f * m_Rating_hockey * 100f/5f;
-          if(noin > 100f) noin = 100f;
+          float ratingProcent = 1f * m_Rating_hockey * 100f/5f;
+          if(ratingProcent > 100f) ratingProcent = 100f;
           // At the defaults, hockey 30 and a rink share of 50 give 101 − 40 = 61.
-          int igvo = (int)(101f - ((Procentrink + noin)/2));
-          if(igvo > 10)
+          int shortfall = (int)(101f - ((Procentrink + ratingProcent)/2));
+          if(shortfall > 10)
             return true;
           break;
         }
         case 64:{
           GetDataSport();
-          float noin = 1f * m_Rating_basketball * 100f/5f;
-          if(noin > 100f) noin = 100f;
-          int igvo = (int)(101f - ((Procentbasketballarena + noin)/2));
-          if(igvo > 10)
+          float ratingProcent = 1f * m_Rating_basketball * 100f/5f;
+          if(ratingProcent > 100f) ratingProcent = 100f;
+          int shortfall = (int)(101f - ((Procentbasketballarena + ratingProcent)/2));
+          if(shortfall > 10)
             return true;
           break;
         }
         case 65:{
           GetDataSport();
-          float noin = 1f * m_Rating_chess * 100f/5f;
-          if(noin > 100f) noin = 100f;
-          int igvo = (int)(101f - ((Procentchessclub + noin)/2));
-          if(igvo > 10)
+          float ratingProcent = 1f * m_Rating_chess * 100f/5f;
+          if(ratingProcent > 100f) ratingProcent = 100f;
+          int shortfall = (int)(101f - ((Procentchessclub + ratingProcent)/2));
+          if(shortfall > 10)
             return true;
           break;
         }
         case 66:{
           GetDataSport();
-          float noin = 1f * m_Rating_swimming * 100f/5f;
-          if(noin > 100f) noin = 100f;
-          int igvo = (int)(101f - ((Procentpool + noin)/2));
-          if(igvo > 10)
+          float ratingProcent = 1f * m_Rating_swimming * 100f/5f;
+          if(ratingProcent > 100f) ratingProcent = 100f;
+          int shortfall = (int)(101f - ((Procentpool + ratingProcent)/2));
+          if(shortfall > 10)
             return true;
           break;
         }
         case 67:{
           GetDataSport();
-          float noin = 1f * m_Rating_automoto * 100f/5f;
-          if(noin > 100f) noin = 100f;
-          int igvo = (int)(101f - ((Procentspeedway + noin)/2));
-          if(igvo > 10)
+          float ratingProcent = 1f * m_Rating_automoto * 100f/5f;
+          if(ratingProcent > 100f) ratingProcent = 100f;
+          int shortfall = (int)(101f - ((Procentspeedway + ratingProcent)/2));
+          if(shortfall > 10)
             return true;
           break;
         }
         case 68:{
           GetDataSport();
-          float noin = 1f * m_Rating_velosport * 100f/5f;
-          if(noin > 100f) noin = 100f;
-          int igvo = (int)(101f - ((Procentcycling + noin)/2));
-          if(igvo > 10)
+          float ratingProcent = 1f * m_Rating_velosport * 100f/5f;
+          if(ratingProcent > 100f) ratingProcent = 100f;
+          int shortfall = (int)(101f - ((Procentcycling + ratingProcent)/2));
+          if(shortfall > 10)
             return true;
           break;
         }
@@ -2482,43 +2479,43 @@ public class Adviser {
       // stadiums at 64,716,000 people is 50%. Each share below is capped at 100. A target that
       // rounds to 0 gives Infinity, which the cap turns into 100, or NaN when the count is also 0.
       // NaN passes through the cap unchanged.
-      Procentstadium = 100f * m_amount_stadiums / Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("340")).divide(new BigDecimal("64716000"), 4).toString()));
+      Procentstadium = 100f * m_amount_stadiums / Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("340")).divide(MainActivity.m_START_POPULATION, 4).toString()));
       if(Procentstadium > 100f)
           Procentstadium = 100f;
 
-      Procentpalacesports = 100f * m_amount_palacs/ Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("70")).divide(new BigDecimal("64716000"), 4).toString()));
+      Procentpalacesports = 100f * m_amount_palacs/ Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("70")).divide(MainActivity.m_START_POPULATION, 4).toString()));
       if(Procentpalacesports > 100f)
           Procentpalacesports = 100f;
 
-      Procentshootingrange = 100f * m_amount_shootingrange/ Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("160")).divide(new BigDecimal("64716000"), 4).toString()));
+      Procentshootingrange = 100f * m_amount_shootingrange/ Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("160")).divide(MainActivity.m_START_POPULATION, 4).toString()));
       if(Procentshootingrange > 100f)
           Procentshootingrange = 100f;
 
-      Procentrink = 100f * m_amount_rink/ Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("180")).divide(new BigDecimal("64716000"), 4).toString()));
+      Procentrink = 100f * m_amount_rink/ Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("180")).divide(MainActivity.m_START_POPULATION, 4).toString()));
       if(Procentrink > 100f)
           Procentrink = 100f;
 
-      Procentbasketballarena = 100f * m_amount_basketballarena/ Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("70")).divide(new BigDecimal("64716000"), 4).toString()));
+      Procentbasketballarena = 100f * m_amount_basketballarena/ Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("70")).divide(MainActivity.m_START_POPULATION, 4).toString()));
       if(Procentbasketballarena > 100f)
           Procentbasketballarena = 100f;
 
-      Procentchessclub = 100f * m_amount_chessclub/ Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("1100")).divide(new BigDecimal("64716000"), 4).toString()));
+      Procentchessclub = 100f * m_amount_chessclub/ Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("1100")).divide(MainActivity.m_START_POPULATION, 4).toString()));
       if(Procentchessclub > 100f)
           Procentchessclub = 100f;
 
-      Procentpool = 100f * m_amount_pool/ Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("1500")).divide(new BigDecimal("64716000"), 4).toString()));
+      Procentpool = 100f * m_amount_pool/ Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("1500")).divide(MainActivity.m_START_POPULATION, 4).toString()));
       if(Procentpool > 100f)
           Procentpool = 100f;
 
-      Procentspeedway = 100f * m_amount_speedway/ Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("16")).divide(new BigDecimal("64716000"), 4).toString()));
+      Procentspeedway = 100f * m_amount_speedway/ Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("16")).divide(MainActivity.m_START_POPULATION, 4).toString()));
       if(Procentspeedway > 100f)
           Procentspeedway = 100f;
 
-      Procentcycling = 100f * m_amount_cycling/ Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("1600")).divide(new BigDecimal("64716000"), 4).toString()));
+      Procentcycling = 100f * m_amount_cycling/ Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("1600")).divide(MainActivity.m_START_POPULATION, 4).toString()));
       if(Procentcycling > 100f)
           Procentcycling = 100f;
 
-      Procentracecourse = 100f * m_amount_hippodrome/ Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("30")).divide(new BigDecimal("64716000"), 4).toString()));
+      Procentracecourse = 100f * m_amount_hippodrome/ Float.parseFloat((new BigDecimal(String.valueOf(m_POPULATION)).multiply(new BigDecimal("30")).divide(MainActivity.m_START_POPULATION, 4).toString()));
       if(Procentracecourse > 100f)
           Procentracecourse = 100f;
     }
@@ -2623,22 +2620,21 @@ public class Adviser {
      * NumberFormatException.
      */
     private boolean InitDBDataWAR(){
-      String m_statusposolstva = "0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0";
+      String statusWar = "0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0";
       SQLiteDatabase db = DBHelper.getInstance(m_Context).getWritableDatabase();
       Cursor cursor = db.query("armywar", null, null,
               null, null, null, null);
       if (cursor != null && cursor.moveToFirst()) {
         int indx = cursor.getColumnIndex("statuswar");
-        m_statusposolstva = cursor.getString(indx);
+        statusWar = cursor.getString(indx);
       }
       if(cursor != null)
           cursor.close();
 
-      if(m_statusposolstva != null){
-        String[] statuses = m_statusposolstva.split(",");
+      if(statusWar != null){
+        String[] statuses = statusWar.split(",");
         for (int i = 0; i < statuses.length; i++) {
-          int m_status = Integer.parseInt(statuses[i]);
-          if(m_status == 0) return true;
+          if(Integer.parseInt(statuses[i]) == 0) return true;
         }
       }
       return false;
